@@ -35,7 +35,7 @@ done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
   -M "$root/src/main/AndroidManifest.xml" \
-  -S "$root/src/main/res" "${res_args[@]}" \
+  -S "$root/src/main/res" "${res_args[@]}" -A "$root/src/main/assets" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" \
   -J "$gen" -F "$target/resources.ap_"

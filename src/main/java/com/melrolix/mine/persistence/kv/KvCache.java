@@ -256,6 +256,39 @@ public class KvCache {
         return getKv().getInt("cate.sort." + bookTid + "." + cateTid, -1);
     }
 
+    /**
+     * 月预算金额, empty until a budget is set
+     */
+    public static String getMonthBudget() {
+        return getKv().getString("home.month_budget", "");
+    }
+
+    public static void setMonthBudget(String budget) {
+        getKv().putString("home.month_budget", budget);
+    }
+
+    /**
+     * 指纹锁是否开启
+     */
+    public static boolean isFingerprintSecretOpen() {
+        return getKv().getBoolean("app.fingerprint_secret.enable", false);
+    }
+
+    public static void setFingerprintSecretOpen(boolean open) {
+        getKv().putBoolean("app.fingerprint_secret.enable", open);
+    }
+
+    /**
+     * 搜索历史, keywords joined by a newline, newest first
+     */
+    public static String getSearchHistory() {
+        return getKv().getString("search.history", "");
+    }
+
+    public static void setSearchHistory(String history) {
+        getKv().putString("search.history", history);
+    }
+
     // ============================================================
     // privates
 

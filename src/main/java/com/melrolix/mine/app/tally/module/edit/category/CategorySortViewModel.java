@@ -1,0 +1,8 @@
+package com.melrolix.mine.app.tally.module.edit.category;
+
+
+/**
+ * Category sort screen.
+ */
+public class CategorySortViewModel {
+}
