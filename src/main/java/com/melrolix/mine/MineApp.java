@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.melrolix.mine.app.tally.module.backup.DataBackup;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Method;
@@ -32,6 +33,7 @@ public class MineApp extends Application {
     appContext = this;
     MMKV.initialize(this);
     initRouter();
+    DataBackup.autoBackup(this);
   }
 
   /**

@@ -1,25 +1,60 @@
 package com.melrolix.mine.app.tally.module.backup;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
+
 import androidx.databinding.ObservableBoolean;
+
+import com.melrolix.base.common.IError;
+import com.melrolix.mine.R;
+import com.melrolix.mine.persistence.document.DocumentFileCreate;
+import com.melrolix.mine.persistence.kv.KvCache;
 
 /**
  * Backup screen: export, import and the auto-backup switch.
  */
 public class BackupFileViewModel {
-  private final ObservableBoolean isAutoBackup = new ObservableBoolean();
+  private final ObservableBoolean isAutoBackup = new ObservableBoolean(KvCache.isDataAutoBackup());
 
   public ObservableBoolean getIsAutoBackup() {
     return isAutoBackup;
   }
 
+  /**
+   * Saves a new backup file and tells its name, or why it failed.
+   */
   public void onExportDataClick(Activity activity) {
+    DocumentFileCreate file = DataBackup.newFile();
+    DataBackup.documentManager(activity).saveFile(file, DataBackup.permissionReq(activity),
+        new DataBackup.BackupSaveTask() {
+          @Override
+          public void onResult(boolean success, Uri uri, IError error) {
+            String tip = success
+                ? activity.getString(R.string.tally_backup_export_done, file.getName())
+                : activity.getString(R.string.tally_backup_export_failed, error.msg());
+            activity.runOnUiThread(() -> Toast.makeText(activity, tip, Toast.LENGTH_LONG).show());
+          }
+        });
   }
 
   public void onImportDataClick(Activity activity) {
+    DataBackup.listFiles(activity, items -> {
+      if (items.isEmpty()) {
+        Toast.makeText(activity, R.string.tally_backup_no_file, Toast.LENGTH_SHORT).show();
+        return;
+      }
+      new BackupFileSelectDialog(activity, items).show();
+    });
   }
 
+  /**
+   * Keeps the switch's new state; turning it on backs up at once when today has no backup yet.
+   */
   public void onAutoBackupClick(View view, Activity activity) {
+    isAutoBackup.set(!isAutoBackup.get());
+    KvCache.setDataAutoBackup(isAutoBackup.get());
+    DataBackup.autoBackup(activity);
   }
 }

@@ -1,9 +1,53 @@
 package com.melrolix.mine.app.tally.module.home;
 
+import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import androidx.databinding.DataBindingUtil;
+
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.melrolix.mine.R;
+import com.melrolix.mine.app.tally.module.records.RecordItemViewModel;
 
 /**
- * Screen.
+ * Home: this month's card, the recent days, the backup notice and the latest records; reloaded
+ * whenever it comes back to the front and on pull to refresh.
  */
 public class HomeActivity extends AppCompatActivity {
+
+  private HomeViewModel vm;
+  private HomeAdapter adapter;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    HomeActivityBinding binding =
+        DataBindingUtil.setContentView(this, R.layout.module_home_activity_home);
+    vm = new HomeViewModel(this::reload);
+    binding.setVm(vm);
+    binding.setActivity(this);
+    adapter = new HomeAdapter(this, vm, new HomeMonthInfoViewModel(this::reload),
+        new RecordItemViewModel(this::reload));
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    binding.recyclerView.setAdapter(adapter);
+    binding.refreshLayout.setEnableLoadmore(false);
+    binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
+      @Override
+      public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+        reload();
+        refreshLayout.finishRefreshing();
+      }
+    });
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    reload();
+  }
+
+  private void reload() {
+    adapter.setItems(vm.loadData());
+  }
 }

@@ -5,10 +5,20 @@ package com.melrolix.mine.app.tally.module.chart.data;
  */
 public class CategoryData {
 
+  private String uniqueName;
   private String categoryIconName;
   private String categoryName;
   private String percentRateString;
   private int type;
+  private double amount;
+
+  public String getUniqueName() {
+    return uniqueName;
+  }
+
+  public void setUniqueName(String uniqueName) {
+    this.uniqueName = uniqueName;
+  }
 
   public String getCategoryIconName() {
     return categoryIconName;
@@ -40,5 +50,13 @@ public class CategoryData {
 
   public void setType(int type) {
     this.type = type;
+  }
+
+  public double getAmount() {
+    return amount;
+  }
+
+  public void setAmount(double amount) {
+    this.amount = amount;
   }
 }

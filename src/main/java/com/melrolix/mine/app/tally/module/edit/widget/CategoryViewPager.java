@@ -14,8 +14,12 @@ public class CategoryViewPager extends ViewPager {
     super(context, attrs);
   }
 
+  /**
+   * The first pass lets the pager add its pages; the second gives it the tallest page's height.
+   */
   @Override
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     int height = 0;
     for (int i = 0; i < getChildCount(); i++) {
       View child = getChildAt(i);
