@@ -1,15 +1,13 @@
 package com.melrolix.mine.app.tally.module.backup;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.databinding.ObservableBoolean;
 
-import com.melrolix.base.common.IError;
+import com.melrolix.mine.app.tally.common.DocumentExport;
 import com.melrolix.mine.R;
-import com.melrolix.mine.persistence.document.DocumentFileCreate;
 import com.melrolix.mine.persistence.kv.KvCache;
 
 /**
@@ -23,20 +21,10 @@ public class BackupFileViewModel {
   }
 
   /**
-   * Saves a new backup file and tells its name, or why it failed.
+   * Saves a new backup file and tells where it went, or why it failed.
    */
   public void onExportDataClick(Activity activity) {
-    DocumentFileCreate file = DataBackup.newFile();
-    DataBackup.documentManager(activity).saveFile(file, DataBackup.permissionReq(activity),
-        new DataBackup.BackupSaveTask() {
-          @Override
-          public void onResult(boolean success, Uri uri, IError error) {
-            String tip = success
-                ? activity.getString(R.string.tally_backup_export_done, file.getName())
-                : activity.getString(R.string.tally_backup_export_failed, error.msg());
-            activity.runOnUiThread(() -> Toast.makeText(activity, tip, Toast.LENGTH_LONG).show());
-          }
-        });
+    DocumentExport.save(activity, DataBackup.newFile(), DataBackup::write);
   }
 
   public void onImportDataClick(Activity activity) {

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.melrolix.base.common.Callback;
 import com.melrolix.base.common.IError;
-import com.melrolix.mine.R;
+import com.melrolix.mine.app.tally.common.DocumentExport;
 import com.melrolix.mine.app.tally.persistence.model.CategoryModel;
 import com.melrolix.mine.app.tally.persistence.model.Record;
 import com.melrolix.mine.app.tally.persistence.sql.TallyDatabase;
@@ -16,7 +16,6 @@ import com.melrolix.mine.common.Mime;
 import com.melrolix.mine.persistence.document.DocumentFile;
 import com.melrolix.mine.persistence.document.DocumentFileCreate;
 import com.melrolix.mine.persistence.document.DocumentManager;
-import com.melrolix.mine.persistence.document.DocumentPermissionReq;
 import com.melrolix.mine.persistence.kv.KvCache;
 
 import org.json.JSONArray;
@@ -34,8 +33,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Backup files under Documents/backup, named tally-backup-yyyyMMdd-HHmmss.json and holding
@@ -47,20 +44,8 @@ public class DataBackup {
   static final String PATH = "backup";
   private static final String NAME_PREFIX = "tally-backup-";
 
-  /**
-   * One worker for every file task, so tasks run in the order given.
-   */
-  static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
-
   static DocumentManager documentManager(Context context) {
-    return new DocumentManager(context, EXECUTOR);
-  }
-
-  static DocumentPermissionReq permissionReq(Context context) {
-    return new DocumentPermissionReq()
-        .setTipTitle(context.getString(R.string.tally_backup_permission_title))
-        .setTipMsg(context.getString(R.string.tally_backup_permission_msg))
-        .setForceRefuseTipMsg(context.getString(R.string.tally_backup_permission_refused));
+    return new DocumentManager(context, DocumentExport.EXECUTOR);
   }
 
   static DocumentFileCreate newFile() {
@@ -92,7 +77,7 @@ public class DataBackup {
    * Lists the backup files, newest first, on the main thread; a refused permission is told.
    */
   static void listFiles(Activity activity, OnListed onListed) {
-    documentManager(activity).listFile(PATH, permissionReq(activity),
+    documentManager(activity).listFile(PATH, DocumentExport.permissionReq(activity),
         new Callback<List<DocumentFile>, IError>() {
           @Override
           public void success(List<DocumentFile> files) {
@@ -175,6 +160,17 @@ public class DataBackup {
     return out.toString("UTF-8");
   }
 
+  /**
+   * Writes every category and record, read when the save runs.
+   */
+  static void write(OutputStream outputStream) throws IOException {
+    try {
+      outputStream.write(content());
+    } catch (JSONException e) {
+      throw new IOException(e);
+    }
+  }
+
   private static byte[] content() throws JSONException {
     TallyDatabase database = TallyDatabase.getInstance();
     JSONArray categories = new JSONArray();
@@ -200,14 +196,14 @@ public class DataBackup {
   }
 
   /**
-   * Writes every category and record, read when the save runs.
+   * Saves the backup content.
    */
   static class BackupSaveTask extends DocumentManager.SaveTask {
     @Override
     public void onSave(OutputStream outputStream) {
       try {
-        outputStream.write(content());
-      } catch (IOException | JSONException e) {
+        write(outputStream);
+      } catch (IOException e) {
         throw new IllegalStateException(e);
       }
     }

@@ -2,7 +2,7 @@ package com.melrolix.mine.app.tally.module.debug;
 
 import android.app.Activity;
 
-import com.melrolix.mine.app.tally.module.setting.DocumentExport;
+import com.melrolix.mine.app.tally.common.DocumentExport;
 import com.melrolix.mine.app.tally.persistence.sql.TallyDatabase;
 import com.melrolix.mine.persistence.document.DocumentFileCreate;
 

@@ -8,6 +8,7 @@ import android.os.Build;
 import androidx.databinding.ObservableBoolean;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.melrolix.mine.app.tally.common.DocumentExport;
 import com.melrolix.mine.app.tally.common.FingerprintLock;
 import com.melrolix.mine.app.tally.common.Money;
 import com.melrolix.mine.app.tally.common.RecordType;

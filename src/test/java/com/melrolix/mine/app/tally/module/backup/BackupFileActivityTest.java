@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.melrolix.mine.R;
+import com.melrolix.mine.app.tally.common.DocumentExport;
 import com.melrolix.mine.app.tally.persistence.model.Record;
 import com.melrolix.mine.app.tally.persistence.sql.TallyDatabase;
 import com.melrolix.mine.app.tally.persistence.sql.entity.CategoryEntity;
@@ -119,7 +120,7 @@ public class BackupFileActivityTest {
    * Lets the file work queued so far finish and its results reach the main thread.
    */
   private static void await() throws Exception {
-    DataBackup.EXECUTOR.submit(() -> { }).get();
+    DocumentExport.EXECUTOR.submit(() -> { }).get();
     ShadowLooper.idleMainLooper();
   }
 

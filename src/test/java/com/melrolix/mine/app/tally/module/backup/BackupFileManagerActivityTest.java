@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.melrolix.mine.MineApp;
 import com.melrolix.mine.R;
+import com.melrolix.mine.app.tally.common.DocumentExport;
 import com.melrolix.mine.persistence.document.DocumentFileCreate;
 import com.melrolix.mine.persistence.document.DocumentManager;
 import com.melrolix.mine.testing.MediaStoreHost;
@@ -32,7 +33,7 @@ public class BackupFileManagerActivityTest {
     manager.saveFileSyncWithoutPermissionCheck(file, new DataBackup.BackupSaveTask());
     BackupFileManagerActivity activity =
         Robolectric.buildActivity(BackupFileManagerActivity.class).setup().get();
-    DataBackup.EXECUTOR.submit(() -> { }).get();
+    DocumentExport.EXECUTOR.submit(() -> { }).get();
     ShadowLooper.idleMainLooper();
 
     RecyclerView list = activity.findViewById(R.id.recyclerView);

@@ -1,6 +1,7 @@
-package com.melrolix.mine.app.tally.module.setting;
+package com.melrolix.mine.app.tally.common;
 
 import android.app.Activity;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.widget.Toast;
@@ -22,17 +23,16 @@ import java.util.concurrent.Executors;
  */
 public class DocumentExport {
 
-  private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
+  /**
+   * One worker for every file task, so tasks run in the order given.
+   */
+  public static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
 
   /**
    * Saves in the background; the toast comes on the main thread.
    */
   public static void save(Activity activity, DocumentFileCreate file, Content content) {
-    DocumentPermissionReq permissionReq = new DocumentPermissionReq()
-        .setTipTitle(activity.getString(R.string.tally_storage_permission_title))
-        .setTipMsg(activity.getString(R.string.tally_storage_permission_tip))
-        .setForceRefuseTipMsg(activity.getString(R.string.tally_storage_permission_refused));
-    new DocumentManager(activity, EXECUTOR).saveFile(file, permissionReq,
+    new DocumentManager(activity, EXECUTOR).saveFile(file, permissionReq(activity),
         new DocumentManager.SaveTask() {
           @Override
           public void onSave(OutputStream outputStream) {
@@ -54,6 +54,16 @@ public class DocumentExport {
                 () -> Toast.makeText(activity, message, Toast.LENGTH_LONG).show());
           }
         });
+  }
+
+  /**
+   * The texts shown when storage access must be asked for.
+   */
+  public static DocumentPermissionReq permissionReq(Context context) {
+    return new DocumentPermissionReq()
+        .setTipTitle(context.getString(R.string.tally_storage_permission_title))
+        .setTipMsg(context.getString(R.string.tally_storage_permission_tip))
+        .setForceRefuseTipMsg(context.getString(R.string.tally_storage_permission_refused));
   }
 
   /**
