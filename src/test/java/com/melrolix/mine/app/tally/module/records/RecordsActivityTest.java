@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -66,12 +68,15 @@ public class RecordsActivityTest {
     for (int day = 1; day <= 25; day++) {
       insert(time(3, day), "sys_expense_food", 0);
     }
-    RecordsActivity activity = Robolectric.buildActivity(RecordsActivity.class).setup().get();
+    RecordsActivity activity =
+        Robolectric.buildActivity(RecordsActivity.class).setup().visible().get();
     RecyclerView list = list(activity);
     TwinklingRefreshLayout refreshLayout = activity.findViewById(R.id.refreshLayout);
     assertEquals(21, list.getAdapter().getItemCount());
 
-    refreshLayout.startLoadMore();
+    list.scrollToPosition(20);
+    ShadowLooper.idleMainLooper();
+    pullUp(refreshLayout);
     assertEquals(26, list.getAdapter().getItemCount());
     refreshLayout.startLoadMore();
     assertEquals(26, list.getAdapter().getItemCount());
@@ -122,5 +127,12 @@ public class RecordsActivityTest {
 
   private static String text(RecyclerView list, int position, int id) {
     return ((TextView) row(list, position).findViewById(id)).getText().toString();
+  }
+
+  private static void pullUp(View view) {
+    long now = SystemClock.uptimeMillis();
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 400, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 100, 0));
   }
 }
