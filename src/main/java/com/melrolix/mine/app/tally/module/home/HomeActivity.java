@@ -18,6 +18,7 @@ public class HomeActivity extends AppCompatActivity {
 
   private HomeViewModel vm;
   private HomeAdapter adapter;
+  private RecordItemViewModel recordVm;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -27,8 +28,8 @@ public class HomeActivity extends AppCompatActivity {
     vm = new HomeViewModel(this::reload);
     binding.setVm(vm);
     binding.setActivity(this);
-    adapter = new HomeAdapter(this, vm, new HomeMonthInfoViewModel(this::reload),
-        new RecordItemViewModel(this::reload));
+    recordVm = new RecordItemViewModel(this::reload);
+    adapter = new HomeAdapter(this, vm, new HomeMonthInfoViewModel(this::reload), recordVm);
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
     binding.recyclerView.setAdapter(adapter);
     binding.refreshLayout.setEnableLoadmore(false);
@@ -48,6 +49,7 @@ public class HomeActivity extends AppCompatActivity {
   }
 
   private void reload() {
+    recordVm.updateLock();
     adapter.setItems(vm.loadData());
   }
 }

@@ -35,6 +35,13 @@ public class RecordItemViewModel {
   }
 
   /**
+   * Covers the rows while the fingerprint lock is on; the owning screen calls it as it comes back.
+   */
+  public void updateLock() {
+    needFingerprint.set(FingerprintLock.isLocked());
+  }
+
+  /**
    * The amount with "-" for an expense and "+" for an income; the binding asks before its row
    * has a record.
    */

@@ -83,6 +83,7 @@ public class RecordsActivity extends AppCompatActivity {
    * Reads again as many records as are shown, at least a page.
    */
   private void reload() {
+    vm.updateLock();
     int count = Math.max(records.size(), PAGE_SIZE);
     records.clear();
     load(count);

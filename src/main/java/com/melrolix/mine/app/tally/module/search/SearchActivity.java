@@ -36,6 +36,7 @@ public class SearchActivity extends AppCompatActivity {
   private SearchViewModel vm;
   private MultiLayoutAdapter historyAdapter;
   private BindingListAdapter<Record, RecordItemBinding> resultAdapter;
+  private RecordItemViewModel itemVm;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +62,7 @@ public class SearchActivity extends AppCompatActivity {
         });
     binding.recyclerHistory.setLayoutManager(new LinearLayoutManager(this));
     binding.recyclerHistory.setAdapter(historyAdapter);
-    RecordItemViewModel itemVm = new RecordItemViewModel(vm::reloadResults);
+    itemVm = new RecordItemViewModel(vm::reloadResults);
     resultAdapter = new BindingListAdapter<>(R.layout.tally_item_record_common,
         (row, record, position) -> {
           row.setVm(itemVm);
@@ -79,6 +80,12 @@ public class SearchActivity extends AppCompatActivity {
       }
     });
     show();
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    itemVm.updateLock();
   }
 
   private void show() {

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
@@ -63,13 +64,16 @@ public class SettingActivityTest {
   public void lockCoversRecordRowsUntilAMatchingFinger() {
     ShadowFingerprintManager finger = fingerprintDevice();
     insert(time(10, 12), 12.5, "sys_expense_food", 0, null);
+    ActivityController<RecordsActivity> recordsScreen =
+        Robolectric.buildActivity(RecordsActivity.class).setup();
     SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
     assertEquals(View.VISIBLE, setting.findViewById(R.id.lyFingerprintSecret).getVisibility());
     setting.findViewById(R.id.switchFingerprintSecret).performClick();
     finger.authenticationSucceeds();
     assertTrue(FingerprintLock.isLocked());
 
-    RecordsActivity records = Robolectric.buildActivity(RecordsActivity.class).setup().get();
+    RecordsActivity records = recordsScreen.pause().resume().get();
+    assertEquals(View.VISIBLE, lockCover(records).getVisibility());
     lockCover(records).performClick();
     finger.authenticationFails();
     ShadowLooper.idleMainLooper();
