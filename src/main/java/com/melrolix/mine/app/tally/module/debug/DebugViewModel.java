@@ -1,6 +1,7 @@
 package com.melrolix.mine.app.tally.module.debug;
 
 import android.app.Activity;
+import android.database.Cursor;
 
 import com.melrolix.mine.app.tally.common.DocumentExport;
 import com.melrolix.mine.app.tally.persistence.sql.TallyDatabase;
@@ -20,8 +21,10 @@ public class DebugViewModel {
    * holds every record.
    */
   public void onExportDataBaseClick(Activity activity) {
-    TallyDatabase.getInstance().getOpenHelper().getWritableDatabase()
-        .query("pragma wal_checkpoint(full)").close();
+    Cursor checkpoint = TallyDatabase.getInstance().getOpenHelper().getWritableDatabase()
+        .query("pragma wal_checkpoint(full)");
+    checkpoint.moveToFirst();
+    checkpoint.close();
     File database = activity.getDatabasePath("tally.db");
     DocumentExport.save(activity, new DocumentFileCreate().setName("tally.db").setPath("debug"),
         outputStream -> {
