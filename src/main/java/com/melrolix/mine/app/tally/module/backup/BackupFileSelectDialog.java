@@ -19,7 +19,7 @@ import java.util.List;
 public class BackupFileSelectDialog extends AppCompatDialog {
 
   public BackupFileSelectDialog(Context context, List<BackupFileItem> items) {
-    super(context);
+    super(context, R.style.TitledDialog);
     setTitle(R.string.tally_backup_select_file);
     ItemViewModel vm = new ItemViewModel();
     BindingListAdapter<BackupFileItem, ItemBackupFileSelectBinding> adapter =

@@ -33,6 +33,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * Backup files under Documents/backup, named tally-backup-yyyyMMdd-HHmmss.json and holding
@@ -114,7 +115,8 @@ public class DataBackup {
 
   /**
    * Reads the whole backup before storing anything, so a file that is not a backup throws and
-   * changes nothing. Categories whose unique name exists and records whose id exists are kept.
+   * changes nothing. Categories whose unique name exists are kept, and so is a record that is
+   * already stored under its id; a record whose id another record holds is added under a new id.
    */
   static void restore(InputStream in) throws IOException, JSONException {
     JSONObject backup = new JSONObject(readText(in));
@@ -132,8 +134,10 @@ public class DataBackup {
       categoryEntities[i] = category;
     }
 
-    RecordEntity[] recordEntities = new RecordEntity[records.length()];
-    for (int i = 0; i < recordEntities.length; i++) {
+    TallyDatabase database = TallyDatabase.getInstance();
+    List<RecordEntity> recordEntities = new ArrayList<>();
+    List<RecordEntity> renumbered = new ArrayList<>();
+    for (int i = 0; i < records.length(); i++) {
       JSONObject json = records.getJSONObject(i);
       RecordEntity record = new RecordEntity();
       record.setId(json.getLong("id"));
@@ -142,12 +146,26 @@ public class DataBackup {
       record.setCategoryUniqueName(json.getString("categoryUniqueName"));
       record.setDesc(json.optString("desc", null));
       record.setType(json.getInt("type"));
-      recordEntities[i] = record;
+      Record held = database.recordDao().queryById(record.getId());
+      if (held != null && !isSame(held, record)) {
+        record.setId(0);
+        renumbered.add(record);
+      } else {
+        recordEntities.add(record);
+      }
     }
+    // Last, so that the ids they are given take none that a backup record keeps.
+    recordEntities.addAll(renumbered);
 
-    TallyDatabase database = TallyDatabase.getInstance();
     database.categoryDao().insert(categoryEntities);
-    database.recordDao().insert(recordEntities);
+    database.recordDao().insert(recordEntities.toArray(new RecordEntity[0]));
+  }
+
+  private static boolean isSame(Record held, RecordEntity record) {
+    return held.getTime() == record.getTime() && held.getAmount() == record.getAmount()
+        && held.getType() == record.getType()
+        && Objects.equals(held.getCategoryUniqueName(), record.getCategoryUniqueName())
+        && Objects.equals(held.getDesc(), record.getDesc());
   }
 
   private static String readText(InputStream in) throws IOException {

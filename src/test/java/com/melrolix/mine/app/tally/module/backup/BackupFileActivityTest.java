@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.melrolix.mine.R;
 import com.melrolix.mine.app.tally.common.DocumentExport;
@@ -42,8 +43,8 @@ public class BackupFileActivityTest {
   }
 
   @Test
-  public void exportedDataComesBackOnImport() throws Exception {
-    database.recordDao().insert(record(12.5, "sys_expense_food", 0),
+  public void exportedDataComesBackOnImportBesideRecordsHoldingItsIds() throws Exception {
+    long[] ids = database.recordDao().insert(record(12.5, "sys_expense_food", 0),
         record(300, "sys_income_salary", 1));
     click(R.id.lyDataExport);
     assertTrue(ShadowToast.getTextOfLatestToast().contains("tally-backup-"));
@@ -53,14 +54,21 @@ public class BackupFileActivityTest {
     }
     database.categoryDao().delete(category("sys_expense_food"));
     database.categoryDao().delete(category("sys_income_salary"));
+    for (long id : ids) {
+      RecordEntity other = record(id, "sys_expense_transport", 0);
+      other.setId(id);
+      database.recordDao().insert(other);
+    }
     importFirstFile();
 
     List<Record> records = database.recordDao().queryAll();
-    assertEquals(2, records.size());
-    assertEquals("Food", records.get(0).getCategoryName());
-    assertEquals(12.5, records.get(0).getAmount(), 0);
-    assertEquals("Salary", records.get(1).getCategoryName());
-    assertEquals(300, records.get(1).getAmount(), 0);
+    assertEquals(4, records.size());
+    assertEquals(ids[0], records.get(0).getAmount(), 0);
+    assertEquals(ids[1], records.get(1).getAmount(), 0);
+    assertEquals("Food", records.get(2).getCategoryName());
+    assertEquals(12.5, records.get(2).getAmount(), 0);
+    assertEquals("Salary", records.get(3).getCategoryName());
+    assertEquals(300, records.get(3).getAmount(), 0);
   }
 
   @Test
@@ -75,7 +83,7 @@ public class BackupFileActivityTest {
   }
 
   @Test
-  public void importingTwiceDoesNotDoubleRecords() throws Exception {
+  public void importDoesNotDoubleARecordStillStored() throws Exception {
     database.recordDao().insert(record(12.5, "sys_expense_food", 0));
     click(R.id.lyDataExport);
     importFirstFile();
@@ -107,6 +115,9 @@ public class BackupFileActivityTest {
 
   private void importFirstFile() throws Exception {
     click(R.id.lyDataImport);
+    TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.title);
+    assertEquals(activity.getString(R.string.tally_backup_select_file), title.getText());
+    assertEquals(View.VISIBLE, title.getVisibility());
     View fileName = ShadowDialog.getLatestDialog().findViewById(R.id.tvFileName);
     ((View) fileName.getParent()).performClick();
   }
