@@ -9,7 +9,7 @@ import com.melrolix.mine.R;
 import com.melrolix.mine.tally.module.chart.TallyChartActivityBinding;
 
 /**
- * Chart screen (route /app/tally/chart): this month's totals, charts and categories.
+ * Chart screen (route /app/tally/chart): a month's totals, charts and categories.
  */
 public class TallyChartActivity extends AppCompatActivity {
 

@@ -20,6 +20,7 @@ import com.melrolix.mine.app.tally.persistence.sql.TallyDatabase;
 import com.melrolix.mine.app.tally.persistence.sql.dao.RecordDao;
 import com.melrolix.mine.app.tally.ui.widget.BindingListAdapter;
 import com.melrolix.mine.module.chart.ItemCategoryDataBinding;
+import com.melrolix.mine.persistence.kv.KvCache;
 import com.melrolix.mine.tally.module.chart.TallyChartActivityBinding;
 
 import java.util.ArrayList;
@@ -30,7 +31,8 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Chart screen: a month's totals, the chart switches and the category list.
+ * Chart screen: a month's totals, the chart switches and the category list; the month is the
+ * one holding the extra "startTime", this month without it.
  */
 public class TallyChartViewModel {
   private final ObservableField<String> currentDateText = new ObservableField<>();
@@ -44,11 +46,13 @@ public class TallyChartViewModel {
   private final TallyChartActivityBinding binding;
   private final BindingListAdapter<CategoryData, ItemCategoryDataBinding> categoryAdapter;
   private final RecordDao recordDao = TallyDatabase.getInstance().recordDao();
-  private final MonthRange month = MonthRange.current();
+  private final MonthRange month;
 
   public TallyChartViewModel(Activity activity, TallyChartActivityBinding binding) {
     this.activity = activity;
     this.binding = binding;
+    month = MonthRange.of(activity.getIntent().getLongExtra("startTime",
+        System.currentTimeMillis()), KvCache.getMonthStart());
     categoryAdapter = new BindingListAdapter<>(R.layout.tally_module_chart_item_category_data,
         this::bindCategory);
     binding.recyclerCategory.setLayoutManager(new LinearLayoutManager(activity));

@@ -3,9 +3,12 @@ package com.melrolix.mine.app.tally.module.records;
 import android.app.Activity;
 import android.view.View;
 import androidx.databinding.ObservableBoolean;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.melrolix.mine.R;
 import com.melrolix.mine.app.tally.common.FingerprintLock;
 import com.melrolix.mine.app.tally.common.Money;
+import com.melrolix.mine.app.tally.common.MonthRange;
 import com.melrolix.mine.app.tally.common.RecordType;
 import com.melrolix.mine.app.tally.module.detail.RecordDetailActivity;
 import com.melrolix.mine.app.tally.persistence.model.Record;
@@ -14,7 +17,9 @@ import com.melrolix.mine.app.tally.persistence.sql.entity.RecordEntity;
 import com.melrolix.mine.app.tally.ui.dialog.MenuDialog;
 import com.melrolix.mine.app.tally.ui.dialog.MenuDialogItem;
 import com.melrolix.mine.app.tally.ui.dialog.TipDialog;
+import com.melrolix.mine.persistence.kv.KvCache;
 
+import java.util.Calendar;
 import java.util.Collections;
 
 /**
@@ -77,6 +82,16 @@ public class RecordItemViewModel {
     });
   }
 
+  /**
+   * Opens the chart on the book month that begins in the title's month: the one holding that
+   * month's last moment.
+   */
   public void onItemDateTitleClick(Activity activity, RecordsDateTitle title) {
+    Calendar calendar = Calendar.getInstance();
+    calendar.clear();
+    calendar.set(title.getYear(), title.getMonth(), 1);
+    MonthRange month = MonthRange.of(calendar.getTimeInMillis() - 1, KvCache.getMonthStart());
+    ARouter.getInstance().build("/app/tally/chart").withLong("startTime", month.start)
+        .navigation(activity);
   }
 }

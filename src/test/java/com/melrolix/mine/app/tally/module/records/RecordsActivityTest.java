@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.melrolix.mine.R;
+import com.melrolix.mine.app.tally.module.chart.TallyChartActivity;
 import com.melrolix.mine.app.tally.module.detail.RecordDetailActivity;
 import com.melrolix.mine.app.tally.persistence.sql.TallyDatabase;
 import com.melrolix.mine.app.tally.persistence.sql.dao.RecordDao;
@@ -61,6 +62,21 @@ public class RecordsActivityTest {
     assertNull(dao.queryById(april));
     assertEquals(2, list.getAdapter().getItemCount());
     assertEquals("2024-03", text(list, 0, R.id.tvMonth));
+  }
+
+  @Test
+  public void monthTitleOpensTheChartOnThatMonth() {
+    insert(time(3, 10), "sys_expense_food", 0);
+    insert(time(4, 2), "sys_expense_food", 0);
+    insert(time(4, 3), "sys_expense_food", 0);
+    RecordsActivity activity = Robolectric.buildActivity(RecordsActivity.class).setup().get();
+
+    row(list(activity), 3).performClick();
+    Intent intent = shadowOf(activity).getNextStartedActivity();
+    TallyChartActivity chart =
+        Robolectric.buildActivity(TallyChartActivity.class, intent).setup().get();
+    assertEquals("2024-03", ((TextView) chart.findViewById(R.id.tvGlobalInfoDate)).getText());
+    assertEquals("10.00", ((TextView) chart.findViewById(R.id.tvGlobalInfoExpense)).getText());
   }
 
   @Test
