@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.melrolix.mine.R;
 
 /**
- * Holds a screen's content and shows a centred loading or empty text instead of it until the
- * content is shown.
+ * Holds a screen's content and shows a centred empty text instead of it until the content is
+ * shown.
  */
 public class LoadingLayout extends FrameLayout {
 
@@ -30,10 +30,6 @@ public class LoadingLayout extends FrameLayout {
   protected void onFinishInflate() {
     super.onFinishInflate();
     addView(stateView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-  }
-
-  public void showLoading() {
-    showState(R.string.loading_layout_loading);
   }
 
   public void showEmpty() {

@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.Toolbar;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -15,6 +16,7 @@ import com.melrolix.mine.R;
 import com.melrolix.mine.app.tally.persistence.model.Record;
 import com.melrolix.mine.app.tally.persistence.sql.TallyDatabase;
 import com.melrolix.mine.app.tally.persistence.sql.dao.RecordDao;
+import com.melrolix.mine.app.tally.ui.widget.BindingListAdapter;
 import com.melrolix.mine.module.records.RecordsActivityBinding;
 
 import java.util.ArrayList;
@@ -31,7 +33,7 @@ public class RecordsActivity extends AppCompatActivity {
 
   private final List<Record> records = new ArrayList<>();
   private final RecordItemViewModel vm = new RecordItemViewModel(this::reload);
-  private final MultiLayoutAdapter adapter = new MultiLayoutAdapter(
+  private final BindingListAdapter<Object, ViewDataBinding> adapter = new BindingListAdapter<>(
       item -> item instanceof Record ? R.layout.tally_item_record_common
           : R.layout.tally_item_record_date_title,
       (row, item, position) -> {

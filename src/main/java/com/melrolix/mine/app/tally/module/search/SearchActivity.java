@@ -6,12 +6,12 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.melrolix.mine.BR;
 import com.melrolix.mine.R;
-import com.melrolix.mine.app.tally.module.records.MultiLayoutAdapter;
 import com.melrolix.mine.app.tally.module.records.RecordItemViewModel;
 import com.melrolix.mine.app.tally.persistence.model.Record;
 import com.melrolix.mine.app.tally.ui.widget.BindingListAdapter;
@@ -34,7 +34,7 @@ public class SearchActivity extends AppCompatActivity {
 
   private SearchActivityBinding binding;
   private SearchViewModel vm;
-  private MultiLayoutAdapter historyAdapter;
+  private BindingListAdapter<Object, ViewDataBinding> historyAdapter;
   private BindingListAdapter<Record, RecordItemBinding> resultAdapter;
   private RecordItemViewModel itemVm;
 
@@ -53,7 +53,7 @@ public class SearchActivity extends AppCompatActivity {
       vm.search();
       return true;
     });
-    historyAdapter = new MultiLayoutAdapter(
+    historyAdapter = new BindingListAdapter<>(
         item -> item == CLEAR_ALL ? R.layout.tally_module_search_item_clear_all
             : R.layout.tally_module_search_item_history,
         (row, item, position) -> {

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.melrolix.mine.dialog.TipDialogBinding;
 
 /**
- * A tip or a question: title, message and up to three buttons; a button without text stays
- * hidden.
+ * A tip or a question: title, message and up to two buttons; a button without text, and the
+ * neutral one, stay hidden.
  */
 public class TipDialog extends AppCompatDialog {
 
@@ -34,11 +34,6 @@ public class TipDialog extends AppCompatDialog {
 
   public TipDialog setNegative(String text, Runnable action) {
     setButton(binding.tvNegative, text, action);
-    return this;
-  }
-
-  public TipDialog setNeutral(String text, Runnable action) {
-    setButton(binding.tvNeutral, text, action);
     return this;
   }
 

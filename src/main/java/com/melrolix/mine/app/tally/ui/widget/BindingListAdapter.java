@@ -12,17 +12,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * RecyclerView adapter of one binding layout: each row is bound to its item by the binder.
+ * RecyclerView adapter of binding layouts, one for all rows or one picked per item: each row is
+ * bound to its item by the binder.
  */
 public class BindingListAdapter<T, B extends ViewDataBinding>
     extends RecyclerView.Adapter<BindingListAdapter.Holder<B>> {
 
-  private final int layoutId;
+  private final LayoutOf<T> layoutOf;
   private final Binder<T, B> binder;
   private final List<T> items = new ArrayList<>();
 
   public BindingListAdapter(int layoutId, Binder<T, B> binder) {
-    this.layoutId = layoutId;
+    this(item -> layoutId, binder);
+  }
+
+  public BindingListAdapter(LayoutOf<T> layoutOf, Binder<T, B> binder) {
+    this.layoutOf = layoutOf;
     this.binder = binder;
   }
 
@@ -36,9 +41,14 @@ public class BindingListAdapter<T, B extends ViewDataBinding>
     notifyDataSetChanged();
   }
 
+  @Override
+  public int getItemViewType(int position) {
+    return layoutOf.layoutOf(items.get(position));
+  }
+
   @NonNull
   @Override
-  public Holder<B> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+  public Holder<B> onCreateViewHolder(@NonNull ViewGroup parent, int layoutId) {
     B binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId,
         parent, false);
     return new Holder<>(binding);
@@ -53,6 +63,13 @@ public class BindingListAdapter<T, B extends ViewDataBinding>
   @Override
   public int getItemCount() {
     return items.size();
+  }
+
+  /**
+   * The binding layout of an item.
+   */
+  public interface LayoutOf<T> {
+    int layoutOf(T item);
   }
 
   /**

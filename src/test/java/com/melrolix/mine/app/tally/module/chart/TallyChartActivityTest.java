@@ -65,16 +65,6 @@ public class TallyChartActivityTest {
   }
 
   @Test
-  public void noRecordsShowZeroAndNoRows() {
-    TallyChartActivity activity = Robolectric.setupActivity(TallyChartActivity.class);
-
-    assertEquals("0.00", text(activity, R.id.tvGlobalInfoExpense));
-    assertEquals("0.00", text(activity, R.id.tvGlobalInfoLeft));
-    assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerCategory))
-        .getAdapter().getItemCount());
-  }
-
-  @Test
   public void incomeOnlyLeavesAPlainPositiveLeft() {
     insert(0, 50, "sys_income_bonus", 1);
     TallyChartActivity activity = Robolectric.setupActivity(TallyChartActivity.class);

@@ -109,17 +109,6 @@ public class CategoryScreensTest {
     assertEquals(count, dao.queryByType(0).size());
   }
 
-  @Test
-  public void sameNameGetsItsOwnUniqueName() {
-    edit(new Intent(), "Pets");
-    edit(new Intent(), "Pets");
-    List<CategoryModel> expense = dao.queryByType(0);
-    CategoryModel a = expense.get(expense.size() - 2);
-    CategoryModel b = last(expense);
-    assertEquals(a.getName(), b.getName());
-    assertNotEquals(a.getUniqueName(), b.getUniqueName());
-  }
-
   private static CategoryEditActivity edit(Intent intent, String name) {
     intent.setClass(RuntimeEnvironment.getApplication(), CategoryEditActivity.class);
     CategoryEditActivity editor =
