@@ -13,6 +13,7 @@ import com.melrolix.mine.persistence.document.DocumentManager;
 import com.melrolix.mine.persistence.document.DocumentPermissionReq;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -64,6 +65,16 @@ public class DocumentExport {
         .setTipTitle(context.getString(R.string.tally_storage_permission_title))
         .setTipMsg(context.getString(R.string.tally_storage_permission_tip))
         .setForceRefuseTipMsg(context.getString(R.string.tally_storage_permission_refused));
+  }
+
+  /**
+   * Copies what is left of in to out.
+   */
+  public static void copy(InputStream in, OutputStream out) throws IOException {
+    byte[] buffer = new byte[8192];
+    for (int count; (count = in.read(buffer)) > 0; ) {
+      out.write(buffer, 0, count);
+    }
   }
 
   /**

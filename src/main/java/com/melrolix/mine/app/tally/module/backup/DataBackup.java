@@ -170,11 +170,7 @@ public class DataBackup {
 
   private static String readText(InputStream in) throws IOException {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
-    byte[] buffer = new byte[8192];
-    int count;
-    while ((count = in.read(buffer)) != -1) {
-      out.write(buffer, 0, count);
-    }
+    DocumentExport.copy(in, out);
     return out.toString("UTF-8");
   }
 

@@ -29,10 +29,7 @@ public class DebugViewModel {
     DocumentExport.save(activity, new DocumentFileCreate().setName("tally.db").setPath("debug"),
         outputStream -> {
           try (InputStream in = new FileInputStream(database)) {
-            byte[] buffer = new byte[8192];
-            for (int count; (count = in.read(buffer)) > 0; ) {
-              outputStream.write(buffer, 0, count);
-            }
+            DocumentExport.copy(in, outputStream);
           }
         });
   }
