@@ -115,8 +115,9 @@ public class DataBackup {
 
   /**
    * Reads the whole backup before storing anything, so a file that is not a backup throws and
-   * changes nothing. Categories whose unique name exists are kept, and so is a record that is
-   * already stored under its id; a record whose id another record holds is added under a new id.
+   * changes nothing. Categories whose unique name exists are kept, a record that is already
+   * stored, under its id or another, is skipped, and one whose id another record holds is added
+   * under a new id.
    */
   static void restore(InputStream in) throws IOException, JSONException {
     JSONObject backup = new JSONObject(readText(in));
@@ -146,8 +147,10 @@ public class DataBackup {
       record.setCategoryUniqueName(json.getString("categoryUniqueName"));
       record.setDesc(json.optString("desc", null));
       record.setType(json.getInt("type"));
-      Record held = database.recordDao().queryById(record.getId());
-      if (held != null && !isSame(held, record)) {
+      if (isStored(database, record)) {
+        continue;
+      }
+      if (database.recordDao().queryById(record.getId()) != null) {
         record.setId(0);
         renumbered.add(record);
       } else {
@@ -159,6 +162,19 @@ public class DataBackup {
 
     database.categoryDao().insert(categoryEntities);
     database.recordDao().insert(recordEntities.toArray(new RecordEntity[0]));
+  }
+
+  /**
+   * Whether a record the same as this one is stored, under any id.
+   */
+  private static boolean isStored(TallyDatabase database, RecordEntity record) {
+    for (Record held : database.recordDao()
+        .queryAll(record.getTime(), record.getTime(), Long.MAX_VALUE, 0)) {
+      if (isSame(held, record)) {
+        return true;
+      }
+    }
+    return false;
   }
 
   private static boolean isSame(Record held, RecordEntity record) {

@@ -69,6 +69,9 @@ public class BackupFileActivityTest {
     assertEquals(12.5, records.get(2).getAmount(), 0);
     assertEquals("Salary", records.get(3).getCategoryName());
     assertEquals(300, records.get(3).getAmount(), 0);
+
+    importFirstFile();
+    assertEquals(4, database.recordDao().queryAll().size());
   }
 
   @Test
