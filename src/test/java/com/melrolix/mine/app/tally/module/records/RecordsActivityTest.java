@@ -1,5 +1,7 @@
 package com.melrolix.mine.app.tally.module.records;
 
+import static com.melrolix.mine.testing.ListRows.row;
+import static com.melrolix.mine.testing.ListRows.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -133,16 +135,6 @@ public class RecordsActivityTest {
 
   private static RecyclerView list(RecordsActivity activity) {
     return activity.findViewById(R.id.recyclerView);
-  }
-
-  private static View row(RecyclerView list, int position) {
-    list.measure(0, 0);
-    list.layout(0, 0, 1000, 3000);
-    return list.findViewHolderForAdapterPosition(position).itemView;
-  }
-
-  private static String text(RecyclerView list, int position, int id) {
-    return ((TextView) row(list, position).findViewById(id)).getText().toString();
   }
 
   private static void pullUp(View view) {

@@ -1,5 +1,7 @@
 package com.melrolix.mine.app.tally.module.search;
 
+import static com.melrolix.mine.testing.ListRows.row;
+import static com.melrolix.mine.testing.ListRows.text;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
@@ -7,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.melrolix.mine.R;
 import com.melrolix.mine.app.tally.persistence.sql.TallyDatabase;
@@ -90,15 +91,5 @@ public class SearchActivityTest {
     RecyclerView results = activity.findViewById(R.id.recyclerResult);
     assertEquals(1, results.getAdapter().getItemCount());
     return results;
-  }
-
-  private static View row(RecyclerView list, int position) {
-    list.measure(0, 0);
-    list.layout(0, 0, 1000, 3000);
-    return list.findViewHolderForAdapterPosition(position).itemView;
-  }
-
-  private static String text(RecyclerView list, int position, int id) {
-    return ((TextView) row(list, position).findViewById(id)).getText().toString();
   }
 }
