@@ -133,7 +133,7 @@ public class RecordCategoryItemBindingImpl extends RecordCategoryItemBinding imp
             }
             return true;
         }
-        // 8: category.internal
+        // 8: category.select
         else if (fieldId == 8) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -162,7 +162,7 @@ public class RecordCategoryItemBindingImpl extends RecordCategoryItemBinding imp
         com.melrolix.mine.app.tally.module.edit.model.Category category = mCategory;
         android.graphics.drawable.Drawable mboundView1Android0DrawableBgCategoryExpenseMboundView1Android0DrawableBgCategoryIncome = null;
 
-        // 0xd is category, category.internal or first bind; any of these refreshes the selected
+        // 0xd is category, category.select or first bind; any of these refreshes the selected
         // state.
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -254,7 +254,7 @@ public class RecordCategoryItemBindingImpl extends RecordCategoryItemBinding imp
     /* flag mapping
         flag 0 (0x1L): category
         flag 1 (0x2L): vm
-        flag 2 (0x4L): category.internal
+        flag 2 (0x4L): category.select
         flag 3 (0x8L): null
         flag 4 (0x10L): category.internal.type == 0 ? @drawable/bg_category_expense : @drawable/bg_category_income
         flag 5 (0x20L): category.internal.type == 0 ? @drawable/bg_category_expense : @drawable/bg_category_income
