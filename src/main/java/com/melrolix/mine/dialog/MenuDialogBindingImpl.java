@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrolix.mine.BR;
 import com.melrolix.mine.R;
 
 /**
@@ -74,8 +75,7 @@ public class MenuDialogBindingImpl extends MenuDialogBinding implements com.melr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 13 is the vm variable, as notifyPropertyChanged in setVm also uses.
-        if (13 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melrolix.mine.app.tally.ui.dialog.MenuDialogViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class MenuDialogBindingImpl extends MenuDialogBinding implements com.melr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrolix.mine.BR;
+
 /**
  * Generated binding for a menu row; shows the item's icon and name and sends row clicks to the
  * model.
@@ -76,11 +78,11 @@ public class MenuDialogItemBindingImpl extends MenuDialogItemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 13 is vm and 7 is item; any other id is reported as not set.
-        if (13 == variableId) {
+        // Any other id is reported as not set.
+        if (BR.vm == variableId) {
             setVm((com.melrolix.mine.app.tally.ui.dialog.MenuDialogViewModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.melrolix.mine.app.tally.ui.dialog.MenuDialogItem) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class MenuDialogItemBindingImpl extends MenuDialogItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setItem(@Nullable com.melrolix.mine.app.tally.ui.dialog.MenuDialogItem Item) {
@@ -102,7 +104,7 @@ public class MenuDialogItemBindingImpl extends MenuDialogItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melrolix.mine.BR;
 import com.melrolix.mine.R;
 
 /**
@@ -97,11 +98,11 @@ public class BackupFileActivityBindingImpl extends BackupFileActivityBinding imp
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // 13 is the vm variable and 1 is activity. Any other id is ignored and returns false.
-      if (13 == variableId) {
+      // Any other id is ignored and returns false.
+      if (BR.vm == variableId) {
         setVm((com.melrolix.mine.app.tally.module.backup.BackupFileViewModel) variable);
       }
-      else if (1 == variableId) {
+      else if (BR.activity == variableId) {
         setActivity((android.app.Activity) variable);
       }
       else {
@@ -117,7 +118,7 @@ public class BackupFileActivityBindingImpl extends BackupFileActivityBinding imp
       // the registration to the new observable.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
   public void setActivity(@Nullable android.app.Activity Activity) {
@@ -127,7 +128,7 @@ public class BackupFileActivityBindingImpl extends BackupFileActivityBinding imp
       // Clicks pick up the new value when they happen.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.activity);
     super.requestRebind();
   }
 
@@ -142,9 +143,9 @@ public class BackupFileActivityBindingImpl extends BackupFileActivityBinding imp
   }
   private boolean onChangeVmIsAutoBackup(androidx.databinding.ObservableBoolean VmIsAutoBackup, int fieldId) {
     switch (fieldId) {
-      // Field id 0 is a whole-value change of the ObservableBoolean. It sets flag 0 (0x1), which
+      // BR._all is a whole-value change of the ObservableBoolean. It sets flag 0 (0x1), which
       // is inside 0xb, so the switch is updated.
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melrolix.mine.BR;
 import com.melrolix.mine.R;
 
 /**
@@ -86,11 +87,11 @@ public class ItemBackupFileManagerBindingImpl extends ItemBackupFileManagerBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // 7 is the item variable and 13 is vm. Other ids return false.
-      if (7 == variableId) {
+      // Other ids return false.
+      if (BR.item == variableId) {
         setItem((com.melrolix.mine.app.tally.module.backup.BackupFileItem) variable);
       }
-      else if (13 == variableId) {
+      else if (BR.vm == variableId) {
         setVm((com.melrolix.mine.app.tally.module.backup.BackupFileManagerViewModel) variable);
       }
       else {
@@ -105,7 +106,7 @@ public class ItemBackupFileManagerBindingImpl extends ItemBackupFileManagerBindi
       // Flag 0 (0x1) lies in 0x5 and 0x7, so a new item refreshes the name, time and size.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   public void setVm(@Nullable com.melrolix.mine.app.tally.module.backup.BackupFileManagerViewModel Vm) {
@@ -114,7 +115,7 @@ public class ItemBackupFileManagerBindingImpl extends ItemBackupFileManagerBindi
       // Flag 1 (0x2) lies only in 0x7, so a new vm refreshes time and size but not the name.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 

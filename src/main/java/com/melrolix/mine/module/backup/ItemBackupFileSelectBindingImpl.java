@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melrolix.mine.BR;
 import com.melrolix.mine.R;
 import com.melrolix.mine.app.tally.module.backup.BackupFileItem;
 import com.melrolix.mine.app.tally.module.backup.BackupFileSelectDialog;
@@ -93,9 +94,9 @@ public class ItemBackupFileSelectBindingImpl extends ItemBackupFileSelectBinding
         boolean variableSet = true;
         // Variable ids 13 and 7 must match the ids used in notifyPropertyChanged below; any other
         // id returns false so the caller can try another binding.
-        if (13 == variableId) {
+        if (BR.vm == variableId) {
             setVm((BackupFileSelectDialog.ItemViewModel) variable);
-        } else if (7 == variableId) {
+        } else if (BR.item == variableId) {
             setItem((BackupFileItem) variable);
         } else {
             variableSet = false;
@@ -109,7 +110,7 @@ public class ItemBackupFileSelectBindingImpl extends ItemBackupFileSelectBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ItemBackupFileSelectBindingImpl extends ItemBackupFileSelectBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

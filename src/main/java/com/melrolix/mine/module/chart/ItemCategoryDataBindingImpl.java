@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.melrolix.mine.BR;
 import com.melrolix.mine.R;
 import com.melrolix.mine.app.tally.databinding.CommonBindAdapter;
 import com.melrolix.mine.app.tally.module.chart.TallyChartViewModel;
@@ -94,12 +95,12 @@ public class ItemCategoryDataBindingImpl extends ItemCategoryDataBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.vm == variableId) {
             setVm((TallyChartViewModel) variable);
-        } else if (5 == variableId) {
+        } else if (BR.data == variableId) {
             setData((CategoryData) variable);
-        } else if (9 == variableId) {
-            // Unboxing here throws if a null Boolean is passed for id 9.
+        } else if (BR.showDivider == variableId) {
+            // Unboxing here throws if a null Boolean is passed for showDivider.
             setShowDivider((Boolean) variable);
         } else {
             variableSet = false;
@@ -113,7 +114,7 @@ public class ItemCategoryDataBindingImpl extends ItemCategoryDataBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ItemCategoryDataBindingImpl extends ItemCategoryDataBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ItemCategoryDataBindingImpl extends ItemCategoryDataBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.showDivider);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melrolix.mine.BR;
+
 /**
  * Binds the debug layout: one clickable text view that forwards clicks to the view model.
  */
@@ -68,12 +70,11 @@ public class DebugActivityBindingImpl extends DebugActivityBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the id for vm and 1 the id for activity; any other id returns false and nothing is
-        // stored.
-        if (13 == variableId) {
+        // Any other id returns false and nothing is stored.
+        if (BR.vm == variableId) {
             setVm((com.melrolix.mine.app.tally.module.debug.DebugViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((android.app.Activity) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class DebugActivityBindingImpl extends DebugActivityBinding implements co
             // Marks vm dirty; no binding expression reads vm, so this only schedules a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -98,7 +99,7 @@ public class DebugActivityBindingImpl extends DebugActivityBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -2,6 +2,8 @@ package com.melrolix.mine.module.search;
 
 import android.view.View;
 
+import com.melrolix.mine.BR;
+
 public class ItemClearAllBindingImpl extends ItemClearAllBinding implements com.melrolix.mine.generated.callback.OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,7 +49,7 @@ public class ItemClearAllBindingImpl extends ItemClearAllBinding implements com.
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melrolix.mine.app.tally.module.search.SearchViewModel) variable);
         }
         else {
@@ -62,7 +64,7 @@ public class ItemClearAllBindingImpl extends ItemClearAllBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

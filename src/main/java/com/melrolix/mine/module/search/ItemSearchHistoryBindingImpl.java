@@ -2,6 +2,8 @@ package com.melrolix.mine.module.search;
 
 import android.view.View;
 
+import com.melrolix.mine.BR;
+
 public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding implements com.melrolix.mine.generated.callback.OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,10 +52,10 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding imple
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melrolix.mine.app.tally.module.search.SearchViewModel) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -68,7 +70,7 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -77,7 +79,7 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melrolix.mine.BR;
 import com.melrolix.mine.R;
 
 /**
@@ -131,9 +132,8 @@ public class SearchActivityBindingImpl extends SearchActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the generated id for the vm variable; any other id is rejected and false is
-        // returned.
-        if (13 == variableId) {
+        // Any other id is rejected and false is returned.
+        if (BR.vm == variableId) {
             setVm((com.melrolix.mine.app.tally.module.search.SearchViewModel) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class SearchActivityBindingImpl extends SearchActivityBinding {
             // A new vm dirties both derived values, because masks 0xd and 0xe both include 0x4.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -166,7 +166,7 @@ public class SearchActivityBindingImpl extends SearchActivityBinding {
     private boolean onChangeVmShowSearchResult(androidx.databinding.ObservableBoolean VmShowSearchResult, int fieldId) {
         // Only a whole-object change (BR._all) is reacted to; ObservableBoolean and
         // ObservableField report changes that way.
-        if (fieldId == com.melrolix.mine.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +175,7 @@ public class SearchActivityBindingImpl extends SearchActivityBinding {
         return false;
     }
     private boolean onChangeVmSearchKeyWord(androidx.databinding.ObservableField<java.lang.String> VmSearchKeyWord, int fieldId) {
-        if (fieldId == com.melrolix.mine.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

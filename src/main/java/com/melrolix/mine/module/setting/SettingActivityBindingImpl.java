@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melrolix.mine.BR;
 import com.melrolix.mine.R;
 
 /**
@@ -140,11 +141,11 @@ public class SettingActivityBindingImpl extends SettingActivityBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the vm id and 1 is the activity id; any other id returns false.
-        if (13 == variableId) {
+        // Any other id returns false.
+        if (BR.vm == variableId) {
             setVm((com.melrolix.mine.app.tally.module.setting.SettingViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((android.app.Activity) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class SettingActivityBindingImpl extends SettingActivityBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class SettingActivityBindingImpl extends SettingActivityBinding implement
             // but in no view update.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class SettingActivityBindingImpl extends SettingActivityBinding implement
     }
     private boolean onChangeVmFingerprintSecretOpenShow(androidx.databinding.ObservableBoolean VmFingerprintSecretOpenShow, int fieldId) {
         // Only whole-object changes (BR._all) mark the field dirty.
-        if (fieldId == com.melrolix.mine.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -195,7 +196,7 @@ public class SettingActivityBindingImpl extends SettingActivityBinding implement
         return false;
     }
     private boolean onChangeVmFingerprintSecretOpen(androidx.databinding.ObservableBoolean VmFingerprintSecretOpen, int fieldId) {
-        if (fieldId == com.melrolix.mine.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melrolix.mine.BR;
 import com.melrolix.mine.R;
 
 /**
@@ -103,8 +104,7 @@ public class CategoryEditActivityBindingImpl extends CategoryEditActivityBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 13 (vm) is accepted.
-        if (13 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melrolix.mine.app.tally.module.edit.category.CategoryEditViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class CategoryEditActivityBindingImpl extends CategoryEditActivityBinding
             // all three fields are re-read.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -139,9 +139,9 @@ public class CategoryEditActivityBindingImpl extends CategoryEditActivityBinding
         return false;
     }
     private boolean onChangeVmCategoryIcon(androidx.databinding.ObservableField<java.lang.String> VmCategoryIcon, int fieldId) {
-        // Only fieldId 0, meaning the whole value changed, marks dirty; other property events are
+        // Only BR._all, meaning the whole value changed, marks dirty; other property events are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class CategoryEditActivityBindingImpl extends CategoryEditActivityBinding
         return false;
     }
     private boolean onChangeVmType(androidx.databinding.ObservableInt VmType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +159,7 @@ public class CategoryEditActivityBindingImpl extends CategoryEditActivityBinding
         return false;
     }
     private boolean onChangeVmCategoryName(androidx.databinding.ObservableField<java.lang.String> VmCategoryName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melrolix.mine.BR;
 import com.melrolix.mine.R;
 
 /**
@@ -80,8 +81,8 @@ public class CategoryManagerActivityBindingImpl extends CategoryManagerActivityB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 13 (vm) is accepted; other ids return false.
-        if (13 == variableId) {
+        // Only vm is accepted; other ids return false.
+        if (BR.vm == variableId) {
             setVm((com.melrolix.mine.app.tally.module.edit.category.CategoryManagerViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class CategoryManagerActivityBindingImpl extends CategoryManagerActivityB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

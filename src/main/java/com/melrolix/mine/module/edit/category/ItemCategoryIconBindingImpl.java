@@ -16,6 +16,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.melrolix.mine.BR;
 import com.melrolix.mine.R;
 import com.melrolix.mine.app.tally.databinding.CommonBindAdapter;
 import com.melrolix.mine.app.tally.module.edit.category.CategoryEditViewModel;
@@ -87,12 +88,11 @@ public class ItemCategoryIconBindingImpl extends ItemCategoryIconBinding impleme
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Variable ids 3 and 13 belong to categoryIcon and vm; any other id returns false so the
-    // caller knows it was not consumed.
-    if (3 == variableId) {
+    // Any other id returns false so the caller knows it was not consumed.
+    if (BR.categoryIcon == variableId) {
       setCategoryIcon((String) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.vm == variableId) {
       setVm((CategoryEditViewModel) variable);
     }
     else {
@@ -109,7 +109,7 @@ public class ItemCategoryIconBindingImpl extends ItemCategoryIconBinding impleme
       // this value.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.categoryIcon);
     super.requestRebind();
   }
   @Override
@@ -120,7 +120,7 @@ public class ItemCategoryIconBindingImpl extends ItemCategoryIconBinding impleme
       // registrations to it.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 
@@ -135,8 +135,8 @@ public class ItemCategoryIconBindingImpl extends ItemCategoryIconBinding impleme
     return false;
   }
   private boolean onChangeVmCategoryIcon(ObservableField<String> VmCategoryIcon, int fieldId) {
-    // Only a whole-value change (field id 0) of the observable marks the selection dirty.
-    if (fieldId == 0) {
+    // Only a whole-value change (BR._all) of the observable marks the selection dirty.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -145,7 +145,7 @@ public class ItemCategoryIconBindingImpl extends ItemCategoryIconBinding impleme
     return false;
   }
   private boolean onChangeVmType(ObservableInt VmType, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

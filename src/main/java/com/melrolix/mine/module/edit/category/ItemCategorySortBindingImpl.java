@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.melrolix.mine.BR;
 import com.melrolix.mine.R;
 import com.melrolix.mine.app.tally.databinding.CommonBindAdapter;
 import com.melrolix.mine.app.tally.module.edit.category.CategorySortViewModel;
@@ -75,11 +76,11 @@ public class ItemCategorySortBindingImpl extends ItemCategorySortBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Ids 13 and 5 are vm and data; other ids return false.
-    if (13 == variableId) {
+    // Other ids return false.
+    if (BR.vm == variableId) {
       setVm((CategorySortViewModel) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.data == variableId) {
       setData((CategoryModel) variable);
     }
     else {
@@ -100,7 +101,7 @@ public class ItemCategorySortBindingImpl extends ItemCategorySortBinding  {
       // Dirty bit 0x2 refreshes icon, background and name together.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

@@ -2,6 +2,7 @@ package com.melrolix.mine.module.edit.category;
 
 import android.view.View;
 
+import com.melrolix.mine.BR;
 import com.melrolix.mine.R;
 
 public class ItemManagerCategoryBindingImpl extends ItemManagerCategoryBinding implements com.melrolix.mine.generated.callback.OnClickListener.Listener {
@@ -56,10 +57,10 @@ public class ItemManagerCategoryBindingImpl extends ItemManagerCategoryBinding i
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melrolix.mine.app.tally.module.edit.category.CategoryManagerViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.melrolix.mine.app.tally.persistence.model.CategoryModel) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemManagerCategoryBindingImpl extends ItemManagerCategoryBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -83,7 +84,7 @@ public class ItemManagerCategoryBindingImpl extends ItemManagerCategoryBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

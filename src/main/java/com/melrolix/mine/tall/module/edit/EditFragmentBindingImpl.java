@@ -2,6 +2,7 @@ package com.melrolix.mine.tall.module.edit;
 
 import android.view.View;
 
+import com.melrolix.mine.BR;
 import com.melrolix.mine.R;
 import com.melrolix.mine.generated.callback.OnClickListener;
 
@@ -171,15 +172,13 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // These numbers are generated variable ids and must agree with the ids passed to
-        // notifyPropertyChanged in each setter, for example 13 for vm and 2 for category.
-        if (13 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melrolix.mine.app.tally.module.edit.record.RecordViewModel) variable);
-        } else if (2 == variableId) {
+        } else if (BR.category == variableId) {
             setCategory((com.melrolix.mine.app.tally.module.edit.model.Category) variable);
-        } else if (12 == variableId) {
+        } else if (BR.type == variableId) {
             setType((com.melrolix.mine.app.tally.common.RecordType) variable);
-        } else if (1 == variableId) {
+        } else if (BR.activity == variableId) {
             setActivity((android.app.Activity) variable);
         } else {
             // Returning false on an unknown id tells the caller that this binding has no such
@@ -195,7 +194,7 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -208,7 +207,7 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 
@@ -218,7 +217,7 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 
@@ -228,7 +227,7 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -253,9 +252,9 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
     }
 
     private boolean onChangeVmDateText(androidx.databinding.ObservableField<java.lang.String> VmDateText, int fieldId) {
-        // fieldId 0 means the whole observable changed; any other property id is ignored and
+        // BR._all means the whole observable changed; any other property id is ignored and
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -265,7 +264,7 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
     }
 
     private boolean onChangeCategory(com.melrolix.mine.app.tally.module.edit.model.Category Category, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -275,7 +274,7 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
     }
 
     private boolean onChangeVmAmountUnit(androidx.databinding.ObservableField<java.lang.String> VmAmountUnit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -285,7 +284,7 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
     }
 
     private boolean onChangeVmAmountText(androidx.databinding.ObservableField<java.lang.String> VmAmountText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -295,7 +294,7 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
     }
 
     private boolean onChangeVmDesc(androidx.databinding.ObservableField<java.lang.String> VmDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrolix.mine.BR;
 import com.melrolix.mine.R;
 import com.melrolix.mine.generated.callback.OnClickListener;
 
@@ -106,12 +107,11 @@ public class TallyChartActivityBindingImpl extends TallyChartActivityBinding imp
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 13 and 1 are the generated BR ids for vm and activity; any other id is reported back
-        // as not set.
-        if (13 == variableId) {
+        // Any other id is reported back as not set.
+        if (BR.vm == variableId) {
             setVm((com.melrolix.mine.app.tally.module.chart.TallyChartViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((android.app.Activity) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class TallyChartActivityBindingImpl extends TallyChartActivityBinding imp
             // six observable fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -159,9 +159,9 @@ public class TallyChartActivityBindingImpl extends TallyChartActivityBinding imp
         return false;
     }
     private boolean onChangeVmIncomeTotalAmountText(androidx.databinding.ObservableField<java.lang.String> VmIncomeTotalAmountText, int fieldId) {
-        // fieldId 0 means the whole observable changed; other property ids are ignored and cause
+        // BR._all means the whole observable changed; other property ids are ignored and cause
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class TallyChartActivityBindingImpl extends TallyChartActivityBinding imp
         return false;
     }
     private boolean onChangeVmLeftTotalAmountText(androidx.databinding.ObservableField<java.lang.String> VmLeftTotalAmountText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,7 +179,7 @@ public class TallyChartActivityBindingImpl extends TallyChartActivityBinding imp
         return false;
     }
     private boolean onChangeVmDisplayExpenseChart(androidx.databinding.ObservableBoolean VmDisplayExpenseChart, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -188,7 +188,7 @@ public class TallyChartActivityBindingImpl extends TallyChartActivityBinding imp
         return false;
     }
     private boolean onChangeVmCurrentDateText(androidx.databinding.ObservableField<java.lang.String> VmCurrentDateText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -197,7 +197,7 @@ public class TallyChartActivityBindingImpl extends TallyChartActivityBinding imp
         return false;
     }
     private boolean onChangeVmDisplayDailyChart(androidx.databinding.ObservableBoolean VmDisplayDailyChart, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -206,7 +206,7 @@ public class TallyChartActivityBindingImpl extends TallyChartActivityBinding imp
         return false;
     }
     private boolean onChangeVmExpenseTotalAmountText(androidx.databinding.ObservableField<java.lang.String> VmExpenseTotalAmountText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

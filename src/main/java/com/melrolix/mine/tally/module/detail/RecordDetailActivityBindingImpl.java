@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrolix.mine.BR;
 import com.melrolix.mine.R;
 
 /**
@@ -96,15 +97,14 @@ public class RecordDetailActivityBindingImpl extends RecordDetailActivityBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Ids 13, 5 and 1 are the variable ids for vm, data and activity; an unknown id returns false
-    // so the caller can tell it was not handled.
-    if (13 == variableId) {
+    // An unknown id returns false so the caller can tell it was not handled.
+    if (BR.vm == variableId) {
       setVm((com.melrolix.mine.app.tally.module.detail.RecordDetailViewModel) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.data == variableId) {
       setData((com.melrolix.mine.app.tally.module.detail.RecordData) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.activity == variableId) {
       setActivity((android.app.Activity) variable);
     }
     else {
@@ -120,7 +120,7 @@ public class RecordDetailActivityBindingImpl extends RecordDetailActivityBinding
       // the next click and not by a rebind.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
   public void setData(@Nullable com.melrolix.mine.app.tally.module.detail.RecordData Data) {
@@ -128,7 +128,7 @@ public class RecordDetailActivityBindingImpl extends RecordDetailActivityBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
   public void setActivity(@Nullable android.app.Activity Activity) {
@@ -136,7 +136,7 @@ public class RecordDetailActivityBindingImpl extends RecordDetailActivityBinding
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.activity);
     super.requestRebind();
   }
 

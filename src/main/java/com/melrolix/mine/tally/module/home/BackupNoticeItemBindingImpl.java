@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melrolix.mine.BR;
+
 public class BackupNoticeItemBindingImpl extends BackupNoticeItemBinding implements com.melrolix.mine.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -71,12 +73,10 @@ public class BackupNoticeItemBindingImpl extends BackupNoticeItemBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13: vm
-        if (13 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melrolix.mine.app.tally.module.home.HomeViewModel) variable);
         }
-        // 1: activity
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((android.app.Activity) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class BackupNoticeItemBindingImpl extends BackupNoticeItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class BackupNoticeItemBindingImpl extends BackupNoticeItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.melrolix.mine.BR;
 import com.melrolix.mine.R;
 import com.melrolix.mine.common.Font;
 
@@ -93,13 +94,13 @@ public class MonthInfoItemBindingImpl extends MonthInfoItemBinding implements co
         boolean variableSet = true;
         // Any other variable id returns false, telling the caller the variable does not belong to
         // this layout.
-        if (13 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melrolix.mine.app.tally.module.home.HomeMonthInfoViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.melrolix.mine.app.tally.module.home.model.HomeMonthModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((android.app.Activity) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class MonthInfoItemBindingImpl extends MonthInfoItemBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -130,7 +131,7 @@ public class MonthInfoItemBindingImpl extends MonthInfoItemBinding implements co
             // so this rebind changes no view.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -151,10 +152,10 @@ public class MonthInfoItemBindingImpl extends MonthInfoItemBinding implements co
         return false;
     }
     private boolean onChangeVmHideMoney(androidx.databinding.ObservableField<java.lang.Boolean> VmHideMoney, int fieldId) {
-        // Only fieldId 0, the whole-value change of the ObservableField, marks the slot dirty. Any
+        // Only BR._all, the whole-value change of the ObservableField, marks the slot dirty. Any
         // other id returns false and schedules no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -165,7 +166,7 @@ public class MonthInfoItemBindingImpl extends MonthInfoItemBinding implements co
     }
     private boolean onChangeVmBudgetLeftMoney(androidx.databinding.ObservableField<java.lang.String> VmBudgetLeftMoney, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -176,7 +177,7 @@ public class MonthInfoItemBindingImpl extends MonthInfoItemBinding implements co
     }
     private boolean onChangeVmIncomeMoney(androidx.databinding.ObservableField<java.lang.String> VmIncomeMoney, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -187,7 +188,7 @@ public class MonthInfoItemBindingImpl extends MonthInfoItemBinding implements co
     }
     private boolean onChangeVmExpenseMoney(androidx.databinding.ObservableField<java.lang.String> VmExpenseMoney, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.melrolix.mine.BR;
 import com.melrolix.mine.R;
 import com.melrolix.mine.common.Font;
 
@@ -61,13 +62,13 @@ public class TodayExpenseItemBindingImpl extends TodayExpenseItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melrolix.mine.app.tally.module.home.HomeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((android.app.Activity) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.melrolix.mine.app.tally.module.home.model.HomeTodayDayRecordsModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class TodayExpenseItemBindingImpl extends TodayExpenseItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -95,7 +96,7 @@ public class TodayExpenseItemBindingImpl extends TodayExpenseItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class TodayExpenseItemBindingImpl extends TodayExpenseItemBinding  {
     }
     private boolean onChangeVmNeedFingerprint(androidx.databinding.ObservableBoolean VmNeedFingerprint, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melrolix.mine.BR;
 import com.melrolix.mine.R;
 import com.melrolix.mine.app.tally.module.records.RecordItemViewModel;
 import com.melrolix.mine.app.tally.module.records.RecordsDateTitle;
@@ -80,13 +81,13 @@ public class RecordDateTitleItemBindingImpl extends RecordDateTitleItemBinding i
     boolean variableSet = true;
     // These ids must match the generated BR ids for vm, activity and data; an unknown id returns
     // false so the caller can report it.
-    if (13 == variableId) {
+    if (BR.vm == variableId) {
       setVm((RecordItemViewModel) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.activity == variableId) {
       setActivity((Activity) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.data == variableId) {
       setData((RecordsDateTitle) variable);
     }
     else {
@@ -101,7 +102,7 @@ public class RecordDateTitleItemBindingImpl extends RecordDateTitleItemBinding i
       mDirtyFlags |= 0x1L;
     }
     // The property id notified matches the id setVariable accepts for this variable.
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
   public void setActivity(@Nullable Activity Activity) {
@@ -109,7 +110,7 @@ public class RecordDateTitleItemBindingImpl extends RecordDateTitleItemBinding i
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.activity);
     super.requestRebind();
   }
   public void setData(@Nullable RecordsDateTitle Data) {
@@ -117,7 +118,7 @@ public class RecordDateTitleItemBindingImpl extends RecordDateTitleItemBinding i
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

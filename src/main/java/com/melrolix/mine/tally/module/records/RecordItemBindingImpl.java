@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.melrolix.mine.BR;
 import com.melrolix.mine.R;
 import com.melrolix.mine.app.tally.databinding.CommonBindAdapter;
 import com.melrolix.mine.app.tally.module.records.RecordItemViewModel;
@@ -110,13 +111,13 @@ public class RecordItemBindingImpl extends RecordItemBinding implements OnClickL
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (13 == variableId) {
+    if (BR.vm == variableId) {
       setVm((RecordItemViewModel) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.data == variableId) {
       setData((Record) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.activity == variableId) {
       setActivity((Activity) variable);
     }
     else {
@@ -130,7 +131,7 @@ public class RecordItemBindingImpl extends RecordItemBinding implements OnClickL
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
   public void setData(@Nullable Record Data) {
@@ -138,7 +139,7 @@ public class RecordItemBindingImpl extends RecordItemBinding implements OnClickL
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
   public void setActivity(@Nullable Activity Activity) {
@@ -146,7 +147,7 @@ public class RecordItemBindingImpl extends RecordItemBinding implements OnClickL
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.activity);
     super.requestRebind();
   }
 
@@ -161,8 +162,8 @@ public class RecordItemBindingImpl extends RecordItemBinding implements OnClickL
   }
   private boolean onChangeVmNeedFingerprint(ObservableBoolean VmNeedFingerprint, int fieldId) {
     switch (fieldId) {
-      // Field id 0 means the whole observable changed, so the value is marked dirty for a rebind.
-      case 0: {
+      // BR._all means the whole observable changed, so the value is marked dirty for a rebind.
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

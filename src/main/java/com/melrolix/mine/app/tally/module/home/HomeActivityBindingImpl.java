@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrolix.mine.BR;
 import com.melrolix.mine.R;
 import com.melrolix.mine.generated.callback.OnClickListener;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -94,12 +95,11 @@ public class HomeActivityBindingImpl extends HomeActivityBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 13 and 1 are the generated ids for vm and activity; any other id returns false so
-        // the caller knows it was not handled.
-        if (13 == variableId) {
+        // Any other id returns false so the caller knows it was not handled.
+        if (BR.vm == variableId) {
             setVm((com.melrolix.mine.app.tally.module.home.HomeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((FragmentActivity) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class HomeActivityBindingImpl extends HomeActivityBinding implements com.
             // read mVm directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setActivity(@Nullable FragmentActivity Activity) {
@@ -123,7 +123,7 @@ public class HomeActivityBindingImpl extends HomeActivityBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melrolix.mine.BR;
 import com.melrolix.mine.R;
 
 /**
@@ -79,12 +80,10 @@ public class RecordCategoryItemBindingImpl extends RecordCategoryItemBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13: vm
-        if (13 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melrolix.mine.app.tally.module.edit.record.RecordViewModel) variable);
         }
-        // 2: category
-        else if (2 == variableId) {
+        else if (BR.category == variableId) {
             setCategory((com.melrolix.mine.app.tally.module.edit.model.Category) variable);
         }
         else {
@@ -101,7 +100,7 @@ public class RecordCategoryItemBindingImpl extends RecordCategoryItemBinding imp
             // depends on it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -113,7 +112,7 @@ public class RecordCategoryItemBindingImpl extends RecordCategoryItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 
@@ -127,14 +126,13 @@ public class RecordCategoryItemBindingImpl extends RecordCategoryItemBinding imp
     }
     private boolean onChangeCategory(com.melrolix.mine.app.tally.module.edit.model.Category Category, int fieldId) {
         // 0: whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 8: category.select
-        else if (fieldId == 8) {
+        else if (fieldId == BR.select) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
