@@ -54,19 +54,19 @@ public abstract class ItemCategoryDataBinding extends ViewDataBinding {
     this.tvCategoryPercent = tvCategoryPercent;
   }
 
-  public abstract void setData(CategoryData Data);
+  public abstract void setData(CategoryData data);
 
   public CategoryData getData() {
     return mData;
   }
 
-  public abstract void setShowDivider(boolean ShowDivider);
+  public abstract void setShowDivider(boolean showDivider);
 
   public boolean getShowDivider() {
     return mShowDivider;
   }
 
-  public abstract void setVm(TallyChartViewModel Vm);
+  public abstract void setVm(TallyChartViewModel vm);
 
   public TallyChartViewModel getVm() {
     return mVm;

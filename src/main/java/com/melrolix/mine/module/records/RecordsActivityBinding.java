@@ -31,7 +31,7 @@ public abstract class RecordsActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static RecordsActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (RecordsActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tally_module_records_activity, root, attachToRoot, component);
+        return ViewDataBinding.<RecordsActivityBinding>inflateInternal(inflater, R.layout.tally_module_records_activity, root, attachToRoot, component);
     }
 
     public static RecordsActivityBinding inflate(LayoutInflater inflater) {
@@ -40,7 +40,7 @@ public abstract class RecordsActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static RecordsActivityBinding inflate(LayoutInflater inflater, Object component) {
-        return (RecordsActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tally_module_records_activity, null, false, component);
+        return ViewDataBinding.<RecordsActivityBinding>inflateInternal(inflater, R.layout.tally_module_records_activity, null, false, component);
     }
 
     public static RecordsActivityBinding bind(View view) {

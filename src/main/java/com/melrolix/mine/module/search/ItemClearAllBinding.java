@@ -19,7 +19,7 @@ public abstract class ItemClearAllBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setVm(SearchViewModel Vm);
+    public abstract void setVm(SearchViewModel vm);
 
     public SearchViewModel getVm() {
         return mVm;
@@ -31,7 +31,7 @@ public abstract class ItemClearAllBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemClearAllBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemClearAllBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tally_module_search_item_clear_all, root, attachToRoot, component);
+        return ViewDataBinding.<ItemClearAllBinding>inflateInternal(inflater, R.layout.tally_module_search_item_clear_all, root, attachToRoot, component);
     }
 
     public static ItemClearAllBinding inflate(LayoutInflater inflater) {
@@ -40,7 +40,7 @@ public abstract class ItemClearAllBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemClearAllBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemClearAllBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tally_module_search_item_clear_all, null, false, component);
+        return ViewDataBinding.<ItemClearAllBinding>inflateInternal(inflater, R.layout.tally_module_search_item_clear_all, null, false, component);
     }
 
     public static ItemClearAllBinding bind(View view) {

@@ -29,13 +29,13 @@ public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
         this.tvKeyword = tvKeyword;
     }
 
-    public abstract void setVm(SearchViewModel Vm);
+    public abstract void setVm(SearchViewModel vm);
 
     public SearchViewModel getVm() {
         return mVm;
     }
 
-    public abstract void setText(String Text);
+    public abstract void setText(String text);
 
     public String getText() {
         return mText;
@@ -47,7 +47,7 @@ public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSearchHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemSearchHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tally_module_search_item_history, root, attachToRoot, component);
+        return ViewDataBinding.<ItemSearchHistoryBinding>inflateInternal(inflater, R.layout.tally_module_search_item_history, root, attachToRoot, component);
     }
 
     public static ItemSearchHistoryBinding inflate(LayoutInflater inflater) {
@@ -56,7 +56,7 @@ public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSearchHistoryBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemSearchHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tally_module_search_item_history, null, false, component);
+        return ViewDataBinding.<ItemSearchHistoryBinding>inflateInternal(inflater, R.layout.tally_module_search_item_history, null, false, component);
     }
 
     public static ItemSearchHistoryBinding bind(View view) {

@@ -50,7 +50,7 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static SearchActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (SearchActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, component);
+        return ViewDataBinding.<SearchActivityBinding>inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, component);
     }
 
     public static SearchActivityBinding inflate(LayoutInflater inflater) {
@@ -59,7 +59,7 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static SearchActivityBinding inflate(LayoutInflater inflater, Object component) {
-        return (SearchActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_search, null, false, component);
+        return ViewDataBinding.<SearchActivityBinding>inflateInternal(inflater, R.layout.activity_search, null, false, component);
     }
 
     public static SearchActivityBinding bind(View view) {
@@ -71,5 +71,5 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
         return (SearchActivityBinding) bind(component, view, R.layout.activity_search);
     }
 
-    public abstract void setVm(SearchViewModel Vm);
+    public abstract void setVm(SearchViewModel vm);
 }

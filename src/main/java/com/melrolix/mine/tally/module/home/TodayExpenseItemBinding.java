@@ -61,7 +61,7 @@ public abstract class TodayExpenseItemBinding extends ViewDataBinding {
   @Deprecated
   public static TodayExpenseItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (TodayExpenseItemBinding) ViewDataBinding.<TodayExpenseItemBinding>inflateInternal(inflater, R.layout.tally_module_home_item_today_expense, root, attachToRoot, component);
+    return ViewDataBinding.<TodayExpenseItemBinding>inflateInternal(inflater, R.layout.tally_module_home_item_today_expense, root, attachToRoot, component);
   }
 
   /**
@@ -74,7 +74,7 @@ public abstract class TodayExpenseItemBinding extends ViewDataBinding {
   @Deprecated
   public static TodayExpenseItemBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (TodayExpenseItemBinding) ViewDataBinding.<TodayExpenseItemBinding>inflateInternal(inflater, R.layout.tally_module_home_item_today_expense, null, false, component);
+    return ViewDataBinding.<TodayExpenseItemBinding>inflateInternal(inflater, R.layout.tally_module_home_item_today_expense, null, false, component);
   }
 
   /**

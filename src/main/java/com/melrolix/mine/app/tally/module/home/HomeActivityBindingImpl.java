@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melrolix.mine.BR;
 import com.melrolix.mine.R;
-import com.melrolix.mine.generated.callback.OnClickListener;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 public class HomeActivityBindingImpl extends HomeActivityBinding implements com.melrolix.mine.generated.callback.OnClickListener.Listener {
