@@ -71,7 +71,8 @@ public class BackupFileActivityBindingImpl extends BackupFileActivityBinding imp
     mCallback47 = new com.melrolix.mine.generated.callback.OnClickListener(this, 3);
     mCallback45 = new com.melrolix.mine.generated.callback.OnClickListener(this, 1);
     mCallback46 = new com.melrolix.mine.generated.callback.OnClickListener(this, 2);
-    // Sets every flag, so the first executeBindings attaches listeners and sets the switch state.
+    // Sets the full-rebind flag 0x8, so the first executeBindings attaches listeners and sets
+    // the switch state.
     invalidateAll();
   }
 

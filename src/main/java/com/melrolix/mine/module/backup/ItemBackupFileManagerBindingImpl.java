@@ -22,7 +22,7 @@ public class ItemBackupFileManagerBindingImpl extends ItemBackupFileManagerBindi
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
     // Slots 6 and 7 are label views only looked up by id. Slots 0–5 carry expressions, and 8 is
-    // the array size at line 552.
+    // the bindings array size passed to mapBindings.
     sViewsWithIds.put(R.id.tvTimeLabel, 6);
     sViewsWithIds.put(R.id.tvSizeLabel, 7);
   }

@@ -139,29 +139,29 @@ public class ItemBackupFileSelectBindingImpl extends ItemBackupFileSelectBinding
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        BackupFileSelectDialog.ItemViewModel Vm = mVm;
-        BackupFileItem Item = mItem;
-        java.lang.String dataStringTvSizeFormatBackupFileSizeItem = null;
-        java.lang.String dataStringTimeTextFormatBackupTimeItem = null;
+        BackupFileSelectDialog.ItemViewModel vm = mVm;
+        BackupFileItem item = mItem;
+        java.lang.String vmFormatBackupFileSizeItem = null;
+        java.lang.String vmFormatBackupTimeItem = null;
         java.lang.String itemName = null;
 
         // The name depends only on item; mask 0x6 is item plus the full-rebind bit.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                if (Item != null) {
+                if (item != null) {
                     // read item.name
-                    itemName = Item.getName();
+                    itemName = item.getName();
                 }
         }
         // Time and size text read vm and item, so any of the three bits (0x7) recomputes them;
         // with a null vm both stay null and the views are cleared.
         if ((dirtyFlags & 0x7L) != 0) {
 
-                if (Vm != null) {
+                if (vm != null) {
                     // read vm.formatBackupTime(item)
-                    dataStringTimeTextFormatBackupTimeItem = Vm.formatBackupTime(Item);
+                    vmFormatBackupTimeItem = vm.formatBackupTime(item);
                     // read vm.formatBackupFileSize(item)
-                    dataStringTvSizeFormatBackupFileSizeItem = Vm.formatBackupFileSize(Item);
+                    vmFormatBackupFileSizeItem = vm.formatBackupFileSize(item);
                 }
         }
         // batch finished
@@ -173,8 +173,8 @@ public class ItemBackupFileSelectBindingImpl extends ItemBackupFileSelectBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.timeText, dataStringTimeTextFormatBackupTimeItem);
-            TextViewBindingAdapter.setText(this.tvSize, dataStringTvSizeFormatBackupFileSizeItem);
+            TextViewBindingAdapter.setText(this.timeText, vmFormatBackupTimeItem);
+            TextViewBindingAdapter.setText(this.tvSize, vmFormatBackupFileSizeItem);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -185,21 +185,21 @@ public class ItemBackupFileSelectBindingImpl extends ItemBackupFileSelectBinding
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        BackupFileSelectDialog.ItemViewModel Vm = mVm;
-        BackupFileItem Item = mItem;
-        // Vm != null
-        boolean VmJavaLangObjectNull = false;
+        BackupFileSelectDialog.ItemViewModel vm = mVm;
+        BackupFileItem item = mItem;
+        // vm != null
+        boolean vmJavaLangObjectNull = false;
 
 
 
         // A click before a vm is set is dropped; the item may still be null when passed on.
-        VmJavaLangObjectNull = (Vm) != (null);
-        if (VmJavaLangObjectNull) {
+        vmJavaLangObjectNull = (vm) != (null);
+        if (vmJavaLangObjectNull) {
 
 
 
 
-            Vm.onItemClick(Item);
+            vm.onItemClick(item);
         }
     }
     // dirty flag

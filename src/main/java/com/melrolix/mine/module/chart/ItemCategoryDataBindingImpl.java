@@ -153,16 +153,16 @@ public class ItemCategoryDataBindingImpl extends ItemCategoryDataBinding impleme
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        TallyChartViewModel Vm = mVm;
-        CategoryData Data = mData;
-        boolean ShowDivider = mShowDivider;
-        java.lang.String dataStringCategoryIconName = null;
-        java.lang.String dataStringPercentRateStringPercent = null;
-        java.lang.String dataStringTvCategoryExpenseTotalFormatCategoryDataAmountData = null;
+        TallyChartViewModel vm = mVm;
+        CategoryData data = mData;
+        boolean showDivider = mShowDivider;
+        java.lang.String dataCategoryIconName = null;
+        java.lang.String dataPercentRateStringPercent = null;
+        java.lang.String vmFormatCategoryDataAmountData = null;
         boolean dataTypeZero = false;
         java.lang.String dataPercentRateString = null;
         int dataType = 0;
-        int showDividerViewGONEViewVISIBLE = 0;
+        int showDividerViewVISIBLEViewGONE = 0;
         java.lang.String dataCategoryName = null;
         android.graphics.drawable.Drawable lyCategoryIconAndroidDrawableBgCategoryExpenseLyCategoryIconAndroidDrawableBgCategoryIncome = null;
 
@@ -172,20 +172,20 @@ public class ItemCategoryDataBindingImpl extends ItemCategoryDataBinding impleme
         if ((dirtyFlags & 0xaL) != 0) {
 
 
-                if (Data != null) {
+                if (data != null) {
                     // read data.categoryIconName
-                    dataStringCategoryIconName = Data.getCategoryIconName();
+                    dataCategoryIconName = data.getCategoryIconName();
                     // read data.percentRateString
-                    dataPercentRateString = Data.getPercentRateString();
+                    dataPercentRateString = data.getPercentRateString();
                     // read data.categoryName
-                    dataCategoryName = Data.getCategoryName();
+                    dataCategoryName = data.getCategoryName();
                     // read data.type
-                    dataType = Data.getType();
+                    dataType = data.getType();
                 }
 
 
                 // read (data.percentRateString) + ("%")
-                dataStringPercentRateStringPercent = dataPercentRateString + "%";
+                dataPercentRateStringPercent = dataPercentRateString + "%";
 
 
                 // read (data.type) == (0)
@@ -204,9 +204,9 @@ public class ItemCategoryDataBindingImpl extends ItemCategoryDataBinding impleme
         // is set.
         if ((dirtyFlags & 0xbL) != 0) {
 
-                if (Vm != null) {
+                if (vm != null) {
                     // read vm.formatCategoryDataAmount(data)
-                    dataStringTvCategoryExpenseTotalFormatCategoryDataAmountData = Vm.formatCategoryDataAmount(Data);
+                    vmFormatCategoryDataAmountData = vm.formatCategoryDataAmount(data);
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -219,7 +219,7 @@ public class ItemCategoryDataBindingImpl extends ItemCategoryDataBinding impleme
         // with GONE, which also frees its layout space.
         if ((dirtyFlags & 0xcL) != 0) {
             if((dirtyFlags & 0xcL) != 0) {
-                if(ShowDivider) {
+                if(showDivider) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -229,7 +229,7 @@ public class ItemCategoryDataBindingImpl extends ItemCategoryDataBinding impleme
 
 
                 // read showDivider ? View.VISIBLE : View.GONE
-                showDividerViewGONEViewVISIBLE = ((ShowDivider) ? (View.VISIBLE) : (View.GONE));
+                showDividerViewVISIBLEViewGONE = ((showDivider) ? (View.VISIBLE) : (View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
@@ -246,38 +246,38 @@ public class ItemCategoryDataBindingImpl extends ItemCategoryDataBinding impleme
             ViewBindingAdapter.setBackground(this.lyCategoryIcon, lyCategoryIconAndroidDrawableBgCategoryExpenseLyCategoryIconAndroidDrawableBgCategoryIncome);
             // The icon name may be null when data is null; CommonBindAdapter decides what that
             // shows.
-            CommonBindAdapter.setCategoryIcon(this.categoryIconView, dataStringCategoryIconName);
+            CommonBindAdapter.setCategoryIcon(this.categoryIconView, dataCategoryIconName);
             TextViewBindingAdapter.setText(this.tvCategoryName, dataCategoryName);
-            TextViewBindingAdapter.setText(this.tvCategoryPercent, dataStringPercentRateStringPercent);
+            TextViewBindingAdapter.setText(this.tvCategoryPercent, dataPercentRateStringPercent);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.dividerView.setVisibility(showDividerViewGONEViewVISIBLE);
+            this.dividerView.setVisibility(showDividerViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvCategoryExpenseTotal, dataStringTvCategoryExpenseTotalFormatCategoryDataAmountData);
+            TextViewBindingAdapter.setText(this.tvCategoryExpenseTotal, vmFormatCategoryDataAmountData);
         }
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        TallyChartViewModel Vm = mVm;
-        CategoryData Data = mData;
-        // Vm != null
-        boolean VmJavaLangObjectNull = false;
+        TallyChartViewModel vm = mVm;
+        CategoryData data = mData;
+        // vm != null
+        boolean vmJavaLangObjectNull = false;
 
 
 
         // Clicks are ignored until a vm is set; data is passed even if null.
-        VmJavaLangObjectNull = (Vm) != (null);
-        if (VmJavaLangObjectNull) {
+        vmJavaLangObjectNull = (vm) != (null);
+        if (vmJavaLangObjectNull) {
 
 
 
 
-            Vm.onCategoryDataItemClick(Data);
+            vm.onCategoryDataItemClick(data);
         }
     }
     // dirty flag

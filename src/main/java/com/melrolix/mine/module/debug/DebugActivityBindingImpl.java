@@ -43,7 +43,7 @@ public class DebugActivityBindingImpl extends DebugActivityBinding implements co
         setRootTag(root);
         // listeners
         mCallback54 = new com.melrolix.mine.generated.callback.OnClickListener(this, 1);
-        // Sets every flag so the first executeBindings attaches the click listener.
+        // Sets flag 0x4 so the first executeBindings attaches the click listener.
         invalidateAll();
     }
 

@@ -70,7 +70,7 @@ public class SearchActivityBindingImpl extends SearchActivityBinding {
 
 
                     // Setting the same value that executeBindings just wrote does not loop
-                    // forever, because the field only notifies on a real change.
+                    // forever, because TextViewBindingAdapter.setText skips unchanged text.
                     vmSearchKeyWord2.set(((java.lang.String) (callbackArg0)));
                 }
             }

@@ -167,8 +167,8 @@ public class SettingActivityBindingImpl extends SettingActivityBinding implement
     public void setActivity(@Nullable android.app.Activity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
-            // The activity is read only when a click happens, so 0x8 takes part in the 0x17 check
-            // but in no view update.
+            // The activity is read only when a click happens, so 0x8 is in no mask and updates no
+            // view.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.activity);

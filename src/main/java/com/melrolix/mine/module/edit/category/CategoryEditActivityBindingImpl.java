@@ -184,7 +184,7 @@ public class CategoryEditActivityBindingImpl extends CategoryEditActivityBinding
         int vmTypeGet = 0;
         boolean vmTypeGetInt0 = false;
         androidx.databinding.ObservableInt vmType = null;
-        android.graphics.drawable.Drawable lySelectCategoryIconAndroidBackgroundLySelectCategoryIconAndroidBgCategoryExpenseLySelectCategoryIconAndroidBgCategoryIncome = null;
+        android.graphics.drawable.Drawable vmTypeGetInt0LySelectCategoryIconAndroidDrawableBgCategoryExpenseLySelectCategoryIconAndroidDrawableBgCategoryIncome = null;
         androidx.databinding.ObservableField<java.lang.String> vmCategoryName = null;
 
         // 0x19 = icon 0x1 + vm 0x8 + all 0x10.
@@ -236,7 +236,7 @@ public class CategoryEditActivityBindingImpl extends CategoryEditActivityBinding
 
 
                 // read ((vm.type.get()) == (0)) ? @drawable/bg_category_expense : @drawable/bg_category_income
-                lySelectCategoryIconAndroidBackgroundLySelectCategoryIconAndroidBgCategoryExpenseLySelectCategoryIconAndroidBgCategoryIncome = ((vmTypeGetInt0) ? (getDrawableFromResource(lySelectCategoryIcon, R.drawable.bg_category_expense)) : (getDrawableFromResource(lySelectCategoryIcon, R.drawable.bg_category_income)));
+                vmTypeGetInt0LySelectCategoryIconAndroidDrawableBgCategoryExpenseLySelectCategoryIconAndroidDrawableBgCategoryIncome = ((vmTypeGetInt0) ? (getDrawableFromResource(lySelectCategoryIcon, R.drawable.bg_category_expense)) : (getDrawableFromResource(lySelectCategoryIcon, R.drawable.bg_category_income)));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -270,7 +270,7 @@ public class CategoryEditActivityBindingImpl extends CategoryEditActivityBinding
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.lySelectCategoryIcon, lySelectCategoryIconAndroidBackgroundLySelectCategoryIconAndroidBgCategoryExpenseLySelectCategoryIconAndroidBgCategoryIncome);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.lySelectCategoryIcon, vmTypeGetInt0LySelectCategoryIconAndroidDrawableBgCategoryExpenseLySelectCategoryIconAndroidDrawableBgCategoryIncome);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

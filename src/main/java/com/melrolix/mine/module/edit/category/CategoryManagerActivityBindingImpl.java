@@ -55,7 +55,7 @@ public class CategoryManagerActivityBindingImpl extends CategoryManagerActivityB
         setRootTag(root);
         // listeners
         mCallback24 = new com.melrolix.mine.generated.callback.OnClickListener(this, 1);
-        // Starts with every flag set so the first pass wires the click listener.
+        // Sets the constant-group flag 0x2 so the first pass wires the click listener.
         invalidateAll();
     }
 

@@ -68,8 +68,8 @@ public class ItemCategoryIconBindingImpl extends ItemCategoryIconBinding impleme
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // 0x10 is the "set once" flag that installs the click listener; with no variables set,
-      // nothing else is read until a setter runs.
+      // 0x10 is the full-rebind flag: it installs the click listener and is part of every
+      // expression mask.
       mDirtyFlags = 0x10L;
     }
     requestRebind();
@@ -170,7 +170,7 @@ public class ItemCategoryIconBindingImpl extends ItemCategoryIconBinding impleme
     CategoryEditViewModel vm = mVm;
     boolean vmCategoryIconEqualsCategoryIcon = false;
     int vmType = 0;
-    Drawable vmTypeMboundView1AndroidDrawableBgCategoryIncomeMboundView1AndroidDrawableBgCategoryExpense = null;
+    Drawable vmTypeInt0MboundView1AndroidDrawableBgCategoryExpenseMboundView1AndroidDrawableBgCategoryIncome = null;
     ObservableInt vmTypeField = null;
 
     if ((dirtyFlags & 0x1fL) != 0) {
@@ -225,7 +225,7 @@ public class ItemCategoryIconBindingImpl extends ItemCategoryIconBinding impleme
 
 
         // read (vm.type.get()) == (0) ? @drawable/bg_category_expense : @drawable/bg_category_income
-        vmTypeMboundView1AndroidDrawableBgCategoryIncomeMboundView1AndroidDrawableBgCategoryExpense = vmTypeInt0 ? getDrawableFromResource(mboundView1, R.drawable.bg_category_expense) : getDrawableFromResource(mboundView1, R.drawable.bg_category_income);
+        vmTypeInt0MboundView1AndroidDrawableBgCategoryExpenseMboundView1AndroidDrawableBgCategoryIncome = vmTypeInt0 ? getDrawableFromResource(mboundView1, R.drawable.bg_category_expense) : getDrawableFromResource(mboundView1, R.drawable.bg_category_income);
       }
     }
     // The listener is installed once; clicks always read the current vm and icon at click time.
@@ -239,7 +239,7 @@ public class ItemCategoryIconBindingImpl extends ItemCategoryIconBinding impleme
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-      ViewBindingAdapter.setBackground(this.mboundView1, vmTypeMboundView1AndroidDrawableBgCategoryIncomeMboundView1AndroidDrawableBgCategoryExpense);
+      ViewBindingAdapter.setBackground(this.mboundView1, vmTypeInt0MboundView1AndroidDrawableBgCategoryExpenseMboundView1AndroidDrawableBgCategoryIncome);
     }
     if ((dirtyFlags & 0x14L) != 0) {
 

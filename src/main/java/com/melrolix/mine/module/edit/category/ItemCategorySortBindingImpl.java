@@ -57,7 +57,8 @@ public class ItemCategorySortBindingImpl extends ItemCategorySortBinding  {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // 0x4 draws the fixed selected state; data fields wait for setData.
+      // 0x4 is the first-bind flag; it draws the fixed selected state and also binds the (still
+      // null) data.
       mDirtyFlags = 0x4L;
     }
     requestRebind();
@@ -121,7 +122,7 @@ public class ItemCategorySortBindingImpl extends ItemCategorySortBinding  {
     String dataName = null;
     int dataType = 0;
     CategoryModel data = mData;
-    Drawable dataTypeLyCategoryIconAndroidDrawableBgCategoryIncomeLyCategoryIconAndroidDrawableBgCategoryExpense = null;
+    Drawable dataTypeInt0LyCategoryIconAndroidDrawableBgCategoryExpenseLyCategoryIconAndroidDrawableBgCategoryIncome = null;
 
     if ((dirtyFlags & 0x6L) != 0) {
 
@@ -151,12 +152,12 @@ public class ItemCategorySortBindingImpl extends ItemCategorySortBinding  {
 
 
         // read (data.type) == (0) ? @drawable/bg_category_expense : @drawable/bg_category_income
-        dataTypeLyCategoryIconAndroidDrawableBgCategoryIncomeLyCategoryIconAndroidDrawableBgCategoryExpense = dataTypeInt0 ? getDrawableFromResource(lyCategoryIcon, R.drawable.bg_category_expense) : getDrawableFromResource(lyCategoryIcon, R.drawable.bg_category_income);
+        dataTypeInt0LyCategoryIconAndroidDrawableBgCategoryExpenseLyCategoryIconAndroidDrawableBgCategoryIncome = dataTypeInt0 ? getDrawableFromResource(lyCategoryIcon, R.drawable.bg_category_expense) : getDrawableFromResource(lyCategoryIcon, R.drawable.bg_category_income);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
       CommonBindAdapter.setCategoryIcon(this.ivCategoryIcon, dataIcon);
-      ViewBindingAdapter.setBackground(this.lyCategoryIcon, dataTypeLyCategoryIconAndroidDrawableBgCategoryIncomeLyCategoryIconAndroidDrawableBgCategoryExpense);
+      ViewBindingAdapter.setBackground(this.lyCategoryIcon, dataTypeInt0LyCategoryIconAndroidDrawableBgCategoryExpenseLyCategoryIconAndroidDrawableBgCategoryIncome);
       TextViewBindingAdapter.setText(this.mboundView3, dataName);
     }
     if ((dirtyFlags & 0x4L) != 0) {

@@ -319,9 +319,9 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
         com.melrolix.mine.app.tally.module.edit.record.RecordViewModel vm = mVm;
         com.melrolix.mine.app.tally.module.edit.model.Category category = mCategory;
         androidx.databinding.ObservableField<java.lang.String> vmAmountUnit = null;
-        android.graphics.drawable.Drawable typeCategoryIconAndroidDrawableLySelectCategoryIconAndroidDrawableBgCategoryExpenseCategoryIconAndroidDrawableBgCategoryIncome = null;
-        java.lang.String categoryGetName = null;
-        java.lang.String categoryGetIcon = null;
+        android.graphics.drawable.Drawable typeEXPENSELySelectCategoryIconAndroidDrawableBgCategoryExpenseLySelectCategoryIconAndroidDrawableBgCategoryIncome = null;
+        java.lang.String categoryInternalName = null;
+        java.lang.String categoryInternalIcon = null;
         androidx.databinding.ObservableField<java.lang.String> vmAmountText = null;
         com.melrolix.mine.app.tally.common.RecordType type = mType;
         androidx.databinding.ObservableField<java.lang.String> vmDesc = null;
@@ -408,9 +408,9 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
 
                 if (categoryInternal != null) {
                     // read category.internal.name
-                    categoryGetName = categoryInternal.getName();
+                    categoryInternalName = categoryInternal.getName();
                     // read category.internal.icon
-                    categoryGetIcon = categoryInternal.getIcon();
+                    categoryInternalIcon = categoryInternal.getIcon();
                 }
         }
         // A null type is never EXPENSE, so it falls to the income background.
@@ -432,7 +432,7 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
 
 
                 // read type == RecordType.EXPENSE ? @drawable/bg_category_expense : @drawable/bg_category_income
-                typeCategoryIconAndroidDrawableLySelectCategoryIconAndroidDrawableBgCategoryExpenseCategoryIconAndroidDrawableBgCategoryIncome = ((typeEXPENSE) ? (getDrawableFromResource(lySelectCategoryIcon, R.drawable.bg_category_expense)) : (getDrawableFromResource(lySelectCategoryIcon, R.drawable.bg_category_income)));
+                typeEXPENSELySelectCategoryIconAndroidDrawableBgCategoryExpenseLySelectCategoryIconAndroidDrawableBgCategoryIncome = ((typeEXPENSE) ? (getDrawableFromResource(lySelectCategoryIcon, R.drawable.bg_category_expense)) : (getDrawableFromResource(lySelectCategoryIcon, R.drawable.bg_category_income)));
         }
         // This block runs only on a full rebind, so fonts and click listeners are set once per
         // invalidateAll and are not reapplied when a single field changes.
@@ -481,12 +481,12 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.lySelectCategoryIcon, typeCategoryIconAndroidDrawableLySelectCategoryIconAndroidDrawableBgCategoryExpenseCategoryIconAndroidDrawableBgCategoryIncome);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.lySelectCategoryIcon, typeEXPENSELySelectCategoryIconAndroidDrawableBgCategoryExpenseLySelectCategoryIconAndroidDrawableBgCategoryIncome);
         }
         if ((dirtyFlags & 0x102L) != 0) {
 
-            com.melrolix.mine.app.tally.databinding.CommonBindAdapter.setCategoryIcon(this.mboundView2, categoryGetIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategoryName, categoryGetName);
+            com.melrolix.mine.app.tally.databinding.CommonBindAdapter.setCategoryIcon(this.mboundView2, categoryInternalIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategoryName, categoryInternalName);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
@@ -522,7 +522,6 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
                 // vm != null
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    // VM.onDescClick()
                     vm.onDescClick(activity);
                 }
                 break;
@@ -531,7 +530,6 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
                 // vm != null
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    // VM.onDateClick()
                     vm.onDateClick(activity);
                 }
                 break;
@@ -542,7 +540,6 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
                 // The digits reach the view model as strings, one per keypad button; ids 3 to 5, 7
                 // to 12 and 14 map to 1 to 3, 4 to 9 and 0.
                 if (vmJavaLangObjectNull) {
-                    // VM.onNumberClick()
                     vm.onNumberClick("1");
                 }
                 break;
@@ -551,7 +548,6 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
                 // vm != null
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    // VM.onNumberClick()
                     vm.onNumberClick("2");
                 }
                 break;
@@ -560,7 +556,6 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
                 // vm != null
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    // VM.onNumberClick()
                     vm.onNumberClick("3");
                 }
                 break;
@@ -569,7 +564,6 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
                 // vm != null
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    // VM.onDeleteClick()
                     vm.onDeleteClick();
                 }
                 break;
@@ -578,7 +572,6 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
                 // vm != null
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    // VM.onNumberClick()
                     vm.onNumberClick("4");
                 }
                 break;
@@ -587,7 +580,6 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
                 // vm != null
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    // VM.onNumberClick()
                     vm.onNumberClick("5");
                 }
                 break;
@@ -596,7 +588,6 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
                 // vm != null
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    // VM.onNumberClick()
                     vm.onNumberClick("6");
                 }
                 break;
@@ -605,7 +596,6 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
                 // vm != null
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    // VM.onNumberClick()
                     vm.onNumberClick("7");
                 }
                 break;
@@ -614,7 +604,6 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
                 // vm != null
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    // VM.onNumberClick()
                     vm.onNumberClick("8");
                 }
                 break;
@@ -623,7 +612,6 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
                 // vm != null
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    // VM.onNumberClick()
                     vm.onNumberClick("9");
                 }
                 break;
@@ -632,7 +620,6 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
                 // vm != null
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    // VM.onClearClick()
                     vm.onClearClick();
                 }
                 break;
@@ -641,7 +628,6 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
                 // vm != null
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    // VM.onNumberClick()
                     vm.onNumberClick("0");
                 }
                 break;
@@ -650,7 +636,6 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
                 // vm != null
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    // VM.onDotClick()
                     vm.onDotClick();
                 }
                 break;
@@ -661,7 +646,6 @@ public class EditFragmentBindingImpl extends EditFragmentBinding implements OnCl
                 // Only the enter handler receives the clicked view itself; the other handlers take
                 // the activity or no argument.
                 if (vmJavaLangObjectNull) {
-                    // VM.onEnterClick()
                     vm.onEnterClick(callbackArg_0);
                 }
                 break;

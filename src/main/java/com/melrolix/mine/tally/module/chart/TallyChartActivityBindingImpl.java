@@ -88,8 +88,8 @@ public class TallyChartActivityBindingImpl extends TallyChartActivityBinding imp
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets only flag 8, the one-time setup flag; the vm flags are set separately when
-                // setVm runs, so this overwrites rather than ORs.
+                // Only 0x100 is set; every mask in executeBindings includes it, so this bit alone
+                // reruns every block.
                 mDirtyFlags = 0x100L;
         }
         requestRebind();
@@ -227,17 +227,17 @@ public class TallyChartActivityBindingImpl extends TallyChartActivityBinding imp
         java.lang.String vmIncomeTotalAmountTextGet = null;
         java.lang.String vmLeftTotalAmountTextGet = null;
         java.lang.String vmCurrentDateTextGet = null;
-        boolean vmDailyChartIsDisplay = false;
+        boolean vmDisplayDailyChartGet = false;
         androidx.databinding.ObservableField<java.lang.String> vmExpenseTotalAmountText = null;
-        int vmDailyChartIsDisplayViewVISIBLEViewGONE = 0;
+        int vmDisplayDailyChartGetViewVISIBLEViewGONE = 0;
         com.melrolix.mine.app.tally.module.chart.TallyChartViewModel vm = mVm;
-        int vmDailyChartIsDisplayViewGONEViewVISIBLE = 0;
-        boolean vmExpenseChartIsDisplayBooleanFalse = false;
+        int vmDisplayDailyChartGetViewGONEViewVISIBLE = 0;
+        boolean notVmDisplayExpenseChartGet = false;
         java.lang.String vmExpenseTotalAmountTextGet = null;
-        boolean vmExpenseChartIsDisplayBooleanTrue = false;
+        boolean vmDisplayExpenseChartGet = false;
         androidx.databinding.ObservableBoolean vmDisplayExpenseChart = null;
         androidx.databinding.ObservableField<java.lang.String> vmIncomeTotalAmountText = null;
-        java.lang.String vmDailyChartIsDisplayBooleanTrueMboundView8AndroidStringTallySwitchToYearlyChart = null;
+        java.lang.String vmDisplayDailyChartGetMboundView8AndroidStringTallySwitchToYearlyChartMboundView8AndroidStringTallySwitchToDailyChart = null;
         androidx.databinding.ObservableField<java.lang.String> vmLeftTotalAmountText = null;
         androidx.databinding.ObservableField<java.lang.String> vmCurrentDateText = null;
         androidx.databinding.ObservableBoolean vmDisplayDailyChart = null;
@@ -287,12 +287,12 @@ public class TallyChartActivityBindingImpl extends TallyChartActivityBinding imp
 
                     if (vmDisplayExpenseChart != null) {
                         // read vm.displayExpenseChart.get()
-                        vmExpenseChartIsDisplayBooleanTrue = vmDisplayExpenseChart.get();
+                        vmDisplayExpenseChartGet = vmDisplayExpenseChart.get();
                     }
 
 
                     // read !vm.displayExpenseChart.get()
-                    vmExpenseChartIsDisplayBooleanFalse = !vmExpenseChartIsDisplayBooleanTrue;
+                    notVmDisplayExpenseChartGet = !vmDisplayExpenseChartGet;
             }
             if ((dirtyFlags & 0x148L) != 0) {
 
@@ -319,12 +319,12 @@ public class TallyChartActivityBindingImpl extends TallyChartActivityBinding imp
 
                     if (vmDisplayDailyChart != null) {
                         // read vm.displayDailyChart.get()
-                        vmDailyChartIsDisplay = vmDisplayDailyChart.get();
+                        vmDisplayDailyChartGet = vmDisplayDailyChart.get();
                     }
                 // Bits 9 to 14 record which branch was taken; they are set only in this local copy
                 // and are never checked again in this method.
                 if((dirtyFlags & 0x150L) != 0) {
-                    if(vmDailyChartIsDisplay) {
+                    if(vmDisplayDailyChartGet) {
                             dirtyFlags |= 0x400L;
                             dirtyFlags |= 0x1000L;
                             dirtyFlags |= 0x4000L;
@@ -338,11 +338,11 @@ public class TallyChartActivityBindingImpl extends TallyChartActivityBinding imp
 
 
                     // read vm.displayDailyChart.get() ? View.VISIBLE : View.GONE
-                    vmDailyChartIsDisplayViewVISIBLEViewGONE = ((vmDailyChartIsDisplay) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    vmDisplayDailyChartGetViewVISIBLEViewGONE = ((vmDisplayDailyChartGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read vm.displayDailyChart.get() ? @string/tally_switch_to_yearly_chart : @string/tally_switch_to_daily_chart
-                    vmDailyChartIsDisplayBooleanTrueMboundView8AndroidStringTallySwitchToYearlyChart = ((vmDailyChartIsDisplay) ? (mboundView8.getResources().getString(R.string.tally_switch_to_yearly_chart)) : (mboundView8.getResources().getString(R.string.tally_switch_to_daily_chart)));
+                    vmDisplayDailyChartGetMboundView8AndroidStringTallySwitchToYearlyChartMboundView8AndroidStringTallySwitchToDailyChart = ((vmDisplayDailyChartGet) ? (mboundView8.getResources().getString(R.string.tally_switch_to_yearly_chart)) : (mboundView8.getResources().getString(R.string.tally_switch_to_daily_chart)));
                     // read vm.displayDailyChart.get() ? View.GONE : View.VISIBLE
-                    vmDailyChartIsDisplayViewGONEViewVISIBLE = ((vmDailyChartIsDisplay) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    vmDisplayDailyChartGetViewGONEViewVISIBLE = ((vmDisplayDailyChartGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x160L) != 0) {
 
@@ -361,9 +361,9 @@ public class TallyChartActivityBindingImpl extends TallyChartActivityBinding imp
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
-            this.barChart.setVisibility(vmDailyChartIsDisplayViewVISIBLEViewGONE);
-            this.lineChart.setVisibility(vmDailyChartIsDisplayViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, vmDailyChartIsDisplayBooleanTrueMboundView8AndroidStringTallySwitchToYearlyChart);
+            this.barChart.setVisibility(vmDisplayDailyChartGetViewVISIBLEViewGONE);
+            this.lineChart.setVisibility(vmDisplayDailyChartGetViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, vmDisplayDailyChartGetMboundView8AndroidStringTallySwitchToYearlyChartMboundView8AndroidStringTallySwitchToDailyChart);
         }
         // Flag 8 is set only by invalidateAll, so listeners and fonts are applied once per full
         // invalidation, not on every vm change.
@@ -397,10 +397,10 @@ public class TallyChartActivityBindingImpl extends TallyChartActivityBinding imp
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-            com.melrolix.mine.app.tally.databinding.CommonBindAdapter.setViewSelect(this.tvSwitchExpense, vmExpenseChartIsDisplayBooleanTrue);
+            com.melrolix.mine.app.tally.databinding.CommonBindAdapter.setViewSelect(this.tvSwitchExpense, vmDisplayExpenseChartGet);
             // The two switches always get opposite selected states; with no vm, expense is
             // unselected and income selected.
-            com.melrolix.mine.app.tally.databinding.CommonBindAdapter.setViewSelect(this.tvSwitchIncome, vmExpenseChartIsDisplayBooleanFalse);
+            com.melrolix.mine.app.tally.databinding.CommonBindAdapter.setViewSelect(this.tvSwitchIncome, notVmDisplayExpenseChartGet);
         }
     }
     // callback impls

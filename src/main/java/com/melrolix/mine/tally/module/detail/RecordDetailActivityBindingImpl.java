@@ -161,10 +161,10 @@ public class RecordDetailActivityBindingImpl extends RecordDetailActivityBinding
     android.graphics.drawable.Drawable categoryIconBackground = null;
     int dataType = 0;
     boolean dataTypeIsExpense = false;
-    boolean dataCategoryDescIsEmpty = false;
+    boolean dataDescIsEmpty = false;
     java.lang.String dataTime = null;
     java.lang.String dataAmount = null;
-    java.lang.String dataCategoryDesc = null;
+    java.lang.String dataDesc = null;
     java.lang.String dataCategoryName = null;
     java.lang.String dataCategoryIcon = null;
     // 0xa is data (0x2) or the initial pass (0x8); with null data the type stays 0, so the expense
@@ -179,7 +179,7 @@ public class RecordDetailActivityBindingImpl extends RecordDetailActivityBinding
           // read data.time
           dataTime = data.getTime();
           // read data.desc
-          dataCategoryDesc = data.getDesc();
+          dataDesc = data.getDesc();
           // read data.categoryName
           dataCategoryName = data.getCategoryName();
           // read data.amount
@@ -188,13 +188,13 @@ public class RecordDetailActivityBindingImpl extends RecordDetailActivityBinding
 
 
         // read TextUtils.isEmpty(data.desc)
-        dataCategoryDescIsEmpty = android.text.TextUtils.isEmpty(dataCategoryDesc);
+        dataDescIsEmpty = android.text.TextUtils.isEmpty(dataDesc);
         // type 0 is an expense record
         dataTypeIsExpense = dataType == 0;
       // Bits 0x10 to 0x80 record which branch of each conditional was taken; nothing later in this
       // method reads them.
       if((dirtyFlags & 0xaL) != 0) {
-        if(dataCategoryDescIsEmpty) {
+        if(dataDescIsEmpty) {
             dirtyFlags |= 0x80L;
         }
         else {
@@ -210,7 +210,7 @@ public class RecordDetailActivityBindingImpl extends RecordDetailActivityBinding
         }
       }
         // read TextUtils.isEmpty(data.desc) ? "--" : data.desc
-        dataCategoryDesc = dataCategoryDescIsEmpty ? "--" : dataCategoryDesc;
+        dataDesc = dataDescIsEmpty ? "--" : dataDesc;
       // read data.type == 0 ? @drawable/bg_category_expense : @drawable/bg_category_income
       categoryIconBackground = getDrawableFromResource(ivCategoryIcon, dataTypeIsExpense ? R.drawable.bg_category_expense : R.drawable.bg_category_income);
     }
@@ -229,7 +229,7 @@ public class RecordDetailActivityBindingImpl extends RecordDetailActivityBinding
         androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivCategoryIcon, categoryIconBackground);
         com.melrolix.mine.app.tally.databinding.CommonBindAdapter.setCategoryIcon(this.categoryImage, dataCategoryIcon);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategoryName, dataCategoryName);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNote, dataCategoryDesc);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNote, dataDesc);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecordAmount, dataAmount);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, dataTime);
     }

@@ -129,11 +129,11 @@ public class TodayExpenseItemBindingImpl extends TodayExpenseItemBinding  {
         }
         com.melrolix.mine.app.tally.module.home.HomeViewModel vm = mVm;
         boolean androidxDatabindingViewDataBindingSafeUnboxVmNeedFingerprintGet = false;
-        java.lang.String androidGetResourcesGetStringTallyModuleHomeRecent3dayTipVmGetDisplayExpenseAmountDataVmGetDisplayIncomeAmountData = null;
+        java.lang.String androidGetResourcesGetStringTallyModuleHomeRecent3dayTipDataGetDisplayExpenseAmountDataGetDisplayIncomeAmount = null;
         com.melrolix.mine.app.tally.module.home.model.HomeTodayDayRecordsModel data = mData;
         androidx.databinding.ObservableBoolean vmNeedFingerprint = null;
-        java.lang.String vmGetDisplayExpenseAmount = null;
-        java.lang.String vmGetDisplayIncomeAmount = null;
+        java.lang.String dataGetDisplayExpenseAmount = null;
+        java.lang.String dataGetDisplayIncomeAmount = null;
         java.lang.String javaLangStringAndroidGetResourcesGetStringTallyModuleHomeRecent3dayTip = null;
         boolean vmNeedFingerprintGet = false;
         java.lang.String androidGetResourcesGetStringTallyModuleHomeRecent3dayTip = null;
@@ -183,20 +183,20 @@ public class TodayExpenseItemBindingImpl extends TodayExpenseItemBinding  {
                 // With null data, both amounts stay null and are still passed to getString.
                 if (data != null) {
                     // read data.getDisplayExpenseAmount()
-                    vmGetDisplayExpenseAmount = data.getDisplayExpenseAmount();
+                    dataGetDisplayExpenseAmount = data.getDisplayExpenseAmount();
                     // read data.getDisplayIncomeAmount()
-                    vmGetDisplayIncomeAmount = data.getDisplayIncomeAmount();
+                    dataGetDisplayIncomeAmount = data.getDisplayIncomeAmount();
                 }
 
 
                 // read @string/tally_module_home_recent3day_tip with the day's amounts
-                androidGetResourcesGetStringTallyModuleHomeRecent3dayTip = mboundView1.getResources().getString(R.string.tally_module_home_recent3day_tip, vmGetDisplayExpenseAmount, vmGetDisplayIncomeAmount);
+                androidGetResourcesGetStringTallyModuleHomeRecent3dayTip = mboundView1.getResources().getString(R.string.tally_module_home_recent3day_tip, dataGetDisplayExpenseAmount, dataGetDisplayIncomeAmount);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
             // Chooses between the masked and the real text. On a pass where needFingerprint is
             // true, 0x20 is not set and the real string is never built.
-            androidGetResourcesGetStringTallyModuleHomeRecent3dayTipVmGetDisplayExpenseAmountDataVmGetDisplayIncomeAmountData = ((androidxDatabindingViewDataBindingSafeUnboxVmNeedFingerprintGet) ? javaLangStringAndroidGetResourcesGetStringTallyModuleHomeRecent3dayTip : androidGetResourcesGetStringTallyModuleHomeRecent3dayTip);
+            androidGetResourcesGetStringTallyModuleHomeRecent3dayTipDataGetDisplayExpenseAmountDataGetDisplayIncomeAmount = ((androidxDatabindingViewDataBindingSafeUnboxVmNeedFingerprintGet) ? javaLangStringAndroidGetResourcesGetStringTallyModuleHomeRecent3dayTip : androidGetResourcesGetStringTallyModuleHomeRecent3dayTip);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -205,7 +205,7 @@ public class TodayExpenseItemBindingImpl extends TodayExpenseItemBinding  {
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, androidGetResourcesGetStringTallyModuleHomeRecent3dayTipVmGetDisplayExpenseAmountDataVmGetDisplayIncomeAmountData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, androidGetResourcesGetStringTallyModuleHomeRecent3dayTipDataGetDisplayExpenseAmountDataGetDisplayIncomeAmount);
         }
     }
 }

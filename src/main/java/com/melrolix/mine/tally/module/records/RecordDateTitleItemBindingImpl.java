@@ -136,7 +136,7 @@ public class RecordDateTitleItemBindingImpl extends RecordDateTitleItemBinding i
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String stringFormatRecordTvMonthAndroidStringFormatDateYMDataYearDataMonth = null;
+    java.lang.String tvMonthAndroidStringStringFormatDateYMDataYearDataMonth = null;
     int dataYear = 0;
     int dataMonth = 0;
     // localize variables for thread safety
@@ -156,14 +156,14 @@ public class RecordDateTitleItemBindingImpl extends RecordDateTitleItemBinding i
           dataMonth = data.getMonth();
         }
 
-        stringFormatRecordTvMonthAndroidStringFormatDateYMDataYearDataMonth = tvMonth.getResources().getString(R.string.string_format_date_y_m, dataYear, dataMonth);
+        tvMonthAndroidStringStringFormatDateYMDataYearDataMonth = tvMonth.getResources().getString(R.string.string_format_date_y_m, dataYear, dataMonth);
     }
     if ((dirtyFlags & 0x8L) != 0) {
       this.mboundView0.setOnClickListener(mCallback1);
     }
 
     if ((dirtyFlags & 0xcL) != 0) {
-      TextViewBindingAdapter.setText(this.tvMonth, stringFormatRecordTvMonthAndroidStringFormatDateYMDataYearDataMonth);
+      TextViewBindingAdapter.setText(this.tvMonth, tvMonthAndroidStringStringFormatDateYMDataYearDataMonth);
     }
   }
   // Listener Stub Implementations

@@ -182,8 +182,8 @@ public class RecordItemBindingImpl extends RecordItemBinding implements OnClickL
     }
     java.lang.String vmFormatMoneyData = null;
     int vmNeedFingerprintGetViewVISIBLEViewGONE = 0;
-    boolean stringTextUtilsIsEmptyDataGetDesc = false;
-    Drawable lyCategoryIconAndroidDrawableBgCategoryExpense = null;
+    boolean textUtilsIsEmptyDataGetDesc = false;
+    Drawable typeEqualsZeroLyCategoryIconAndroidDrawableBgCategoryExpenseLyCategoryIconAndroidDrawableBgCategoryIncome = null;
     java.lang.String dataCategoryIcon = null;
     java.lang.String dataGetCategoryName = null;
     int dataType = 0;
@@ -249,13 +249,13 @@ public class RecordItemBindingImpl extends RecordItemBinding implements OnClickL
                     dataType = data.getType();
                 }
 
-                stringTextUtilsIsEmptyDataGetDesc = TextUtils.isEmpty(dataGetDesc);
+                textUtilsIsEmptyDataGetDesc = TextUtils.isEmpty(dataGetDesc);
 
                 // read data.getType() == 0
                 typeEqualsZero = (dataType) == (0);
 
                 if((dirtyFlags & 0x14L) != 0) {
-                    if(stringTextUtilsIsEmptyDataGetDesc) {
+                    if(textUtilsIsEmptyDataGetDesc) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -272,15 +272,15 @@ public class RecordItemBindingImpl extends RecordItemBinding implements OnClickL
                 }
 
                 // read TextUtils.isEmpty(data.getDesc()) ? View.GONE : View.VISIBLE
-                tvRecordDecAndroidViewViewGONETvRecordDecAndroidViewViewVISIBLE = ((stringTextUtilsIsEmptyDataGetDesc) ? (View.GONE) : (View.VISIBLE));
+                tvRecordDecAndroidViewViewGONETvRecordDecAndroidViewViewVISIBLE = ((textUtilsIsEmptyDataGetDesc) ? (View.GONE) : (View.VISIBLE));
 
-                // Type 0 picks the expense background; any other type, including a null data
-                // record's 0 default, is handled by the same test.
+                // Type 0, which is also the default when data is null, picks the expense
+                // background; any other type picks the income one.
                 if(typeEqualsZero) {
-                        lyCategoryIconAndroidDrawableBgCategoryExpense = getDrawableFromResource(this.lyCategoryIcon, R.drawable.bg_category_expense);
+                        typeEqualsZeroLyCategoryIconAndroidDrawableBgCategoryExpenseLyCategoryIconAndroidDrawableBgCategoryIncome = getDrawableFromResource(this.lyCategoryIcon, R.drawable.bg_category_expense);
                 }
                 else {
-                        lyCategoryIconAndroidDrawableBgCategoryExpense = getDrawableFromResource(this.lyCategoryIcon, R.drawable.bg_category_income);
+                        typeEqualsZeroLyCategoryIconAndroidDrawableBgCategoryExpenseLyCategoryIconAndroidDrawableBgCategoryIncome = getDrawableFromResource(this.lyCategoryIcon, R.drawable.bg_category_income);
                 }
             }
 
@@ -310,7 +310,7 @@ public class RecordItemBindingImpl extends RecordItemBinding implements OnClickL
         // adapter receives 0.
         if ((dirtyFlags & 0x14L) != 0) {
             CommonBindAdapter.setCategoryIcon(this.ivCategoryIcon, dataCategoryIcon);
-            ViewBindingAdapter.setBackground(this.lyCategoryIcon, lyCategoryIconAndroidDrawableBgCategoryExpense);
+            ViewBindingAdapter.setBackground(this.lyCategoryIcon, typeEqualsZeroLyCategoryIconAndroidDrawableBgCategoryExpenseLyCategoryIconAndroidDrawableBgCategoryIncome);
             TextViewBindingAdapter.setText(this.tvCategoryName, dataGetCategoryName);
             TextViewBindingAdapter.setText(this.tvRecordDec, dataGetDesc);
             this.tvRecordDec.setVisibility(tvRecordDecAndroidViewViewGONETvRecordDecAndroidViewViewVISIBLE);

@@ -158,7 +158,7 @@ public class RecordCategoryItemBindingImpl extends RecordCategoryItemBinding imp
         com.melrolix.mine.app.tally.module.edit.record.RecordViewModel vm = mVm;
         boolean categoryIsSelect = false;
         com.melrolix.mine.app.tally.module.edit.model.Category category = mCategory;
-        android.graphics.drawable.Drawable mboundView1Android0DrawableBgCategoryExpenseMboundView1Android0DrawableBgCategoryIncome = null;
+        android.graphics.drawable.Drawable categoryInternalTypeInt0MboundView1AndroidDrawableBgCategoryExpenseMboundView1AndroidDrawableBgCategoryIncome = null;
 
         // 0xd is category, category.select or first bind; any of these refreshes the selected
         // state.
@@ -208,7 +208,7 @@ public class RecordCategoryItemBindingImpl extends RecordCategoryItemBinding imp
 
 
                 // read category.internal.type == 0 ? @drawable/bg_category_expense : @drawable/bg_category_income
-                mboundView1Android0DrawableBgCategoryExpenseMboundView1Android0DrawableBgCategoryIncome = categoryInternalTypeInt0 ? getDrawableFromResource(mboundView1, R.drawable.bg_category_expense) : getDrawableFromResource(mboundView1, R.drawable.bg_category_income);
+                categoryInternalTypeInt0MboundView1AndroidDrawableBgCategoryExpenseMboundView1AndroidDrawableBgCategoryIncome = categoryInternalTypeInt0 ? getDrawableFromResource(mboundView1, R.drawable.bg_category_expense) : getDrawableFromResource(mboundView1, R.drawable.bg_category_income);
         }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -222,7 +222,7 @@ public class RecordCategoryItemBindingImpl extends RecordCategoryItemBinding imp
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, mboundView1Android0DrawableBgCategoryExpenseMboundView1Android0DrawableBgCategoryIncome);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, categoryInternalTypeInt0MboundView1AndroidDrawableBgCategoryExpenseMboundView1AndroidDrawableBgCategoryIncome);
             com.melrolix.mine.app.tally.databinding.CommonBindAdapter.setCategoryIcon(this.mboundView2, categoryInternalIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, categoryInternalName);
         }
