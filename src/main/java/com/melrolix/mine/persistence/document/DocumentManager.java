@@ -356,12 +356,11 @@ public class DocumentManager {
     int relativePathCol = cursor.getColumnIndex(MediaStore.Files.FileColumns.RELATIVE_PATH);
 
 
-    // At least 1 so an empty cursor still gives a valid initial capacity.
     List<DocumentFile> files = new ArrayList<>(Math.max(1, cursor.getCount()));
     while (cursor.moveToNext()) {
       long id = cursor.getLong(idCol);
       long size = cursor.getLong(sizeCol);
-      long convertSeconds = cursor.getLong(dateAddedCol);
+      long dateAddedSeconds = cursor.getLong(dateAddedCol);
       String displayName = cursor.getString(displayNameCol);
       String relativePathRead = cursor.getString(relativePathCol);
 
@@ -370,7 +369,7 @@ public class DocumentManager {
       uriFile.name = displayName;
       // DATE_ADDED is in seconds; e.g. 1600000000 becomes 1600000000000 ms, matching
       // File.lastModified.
-      uriFile.date = convertSeconds * 1000;
+      uriFile.date = dateAddedSeconds * 1000;
       uriFile.size = size;
       uriFile.relativePath = relativePathRead;
       uriFile.uri = ContentUris.withAppendedId(contentUri, id);

@@ -36,12 +36,12 @@ public class MineLineChart extends View {
       max = Math.max(max, value);
     }
     float bottom = getHeight() - getPaddingBottom();
-    float height = max > 0 ? (bottom - getPaddingTop()) / max : 0;
+    float scale = max > 0 ? (bottom - getPaddingTop()) / max : 0;
     float step = (float) (getWidth() - getPaddingLeft() - getPaddingRight()) / (values.length - 1);
     path.reset();
     for (int i = 0; i < values.length; i++) {
       float x = getPaddingLeft() + i * step;
-      float y = bottom - values[i] * height;
+      float y = bottom - values[i] * scale;
       if (i == 0) {
         path.moveTo(x, y);
       } else {

@@ -52,17 +52,17 @@ public class RecordViewModel {
     this.type = type;
     TallyDatabase database = TallyDatabase.getInstance();
     record = recordId == 0 ? null : database.recordDao().queryById(recordId);
-    String selectName = null;
+    String selectedUniqueName = null;
     if (record != null) {
       amountText.set(Money.format(record.getAmount()));
       desc.set(record.getDesc());
       time.setTimeInMillis(record.getTime());
-      selectName = record.getCategoryUniqueName();
+      selectedUniqueName = record.getCategoryUniqueName();
     }
     for (CategoryModel model : database.categoryDao().querySortedByType(type.getValue())) {
       Category item = new Category(model);
       categories.add(item);
-      if (model.getUniqueName().equals(selectName)) {
+      if (model.getUniqueName().equals(selectedUniqueName)) {
         onCategoryClick(item);
       }
     }
