@@ -9,6 +9,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.melrolix.mine.MineApp;
+import com.melrolix.mine.app.tally.common.RecordType;
 import com.melrolix.mine.app.tally.persistence.sql.dao.CategoryDao;
 import com.melrolix.mine.app.tally.persistence.sql.dao.RecordDao;
 import com.melrolix.mine.app.tally.persistence.sql.entity.CategoryEntity;
@@ -58,15 +59,14 @@ public abstract class TallyDatabase extends RoomDatabase {
   public abstract CategoryDao categoryDao();
 
   /**
-   * Fills a newly created database with the default expense (type 0) and income (type 1)
-   * categories.
+   * Fills a newly created database with the default expense and income categories.
    */
   private static class DefaultCategories extends Callback {
 
     @Override
     public void onCreate(SupportSQLiteDatabase db) {
-      insert(db, DEFAULT_EXPENSE_CATEGORIES, 0, "sys_expense_");
-      insert(db, DEFAULT_INCOME_CATEGORIES, 1, "sys_income_");
+      insert(db, DEFAULT_EXPENSE_CATEGORIES, RecordType.EXPENSE.getValue(), "sys_expense_");
+      insert(db, DEFAULT_INCOME_CATEGORIES, RecordType.INCOME.getValue(), "sys_income_");
     }
 
     private void insert(SupportSQLiteDatabase db, String[][] categories, int type,

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.melrolix.mine.R;
 import com.melrolix.mine.app.tally.common.CategoryIcons;
+import com.melrolix.mine.app.tally.common.RecordType;
 import com.melrolix.mine.app.tally.ui.widget.BindingListAdapter;
 import com.melrolix.mine.module.edit.category.CategoryEditActivityBinding;
 import com.melrolix.mine.module.edit.category.ItemCategoryIconBinding;
@@ -41,7 +42,7 @@ public class CategoryEditActivity extends AppCompatActivity {
         R.layout.tally_module_edit_category_activity_edit);
     String uniqueName = getIntent().getStringExtra(EXTRA_UNIQUE_NAME);
     CategoryEditViewModel vm = new CategoryEditViewModel(this,
-        getIntent().getIntExtra(EXTRA_TYPE, 0), uniqueName);
+        getIntent().getIntExtra(EXTRA_TYPE, RecordType.EXPENSE.getValue()), uniqueName);
     binding.setVm(vm);
     Toolbar toolbar = findViewById(R.id.tbEditCategory);
     toolbar.setTitle(uniqueName == null ? R.string.tally_category_add

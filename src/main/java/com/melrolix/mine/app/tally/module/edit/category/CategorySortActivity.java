@@ -12,6 +12,7 @@ import android.support.v7.widget.helper.ItemTouchHelper;
 import androidx.databinding.DataBindingUtil;
 
 import com.melrolix.mine.R;
+import com.melrolix.mine.app.tally.common.RecordType;
 import com.melrolix.mine.app.tally.persistence.model.CategoryModel;
 import com.melrolix.mine.app.tally.persistence.sql.TallyDatabase;
 import com.melrolix.mine.app.tally.ui.widget.BindingListAdapter;
@@ -65,7 +66,7 @@ public class CategorySortActivity extends AppCompatActivity {
           row.setData(item);
         });
     adapter.setItems(TallyDatabase.getInstance().categoryDao()
-        .querySortedByType(getIntent().getIntExtra(EXTRA_TYPE, 0)));
+        .querySortedByType(getIntent().getIntExtra(EXTRA_TYPE, RecordType.EXPENSE.getValue())));
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
     binding.recyclerView.setAdapter(adapter);
     new ItemTouchHelper(dragCallback).attachToRecyclerView(binding.recyclerView);
