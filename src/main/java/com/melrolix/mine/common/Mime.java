@@ -1,13 +1,9 @@
 package com.melrolix.mine.common;
 
 /**
- * mime type.
- *
+ * MIME types; each constant carries the type string returned by getType, and ALL matches any type.
  */
 public enum Mime {
-    /**
-     * Each constant carries the MIME type string returned by getType; ALL matches any type.
-     */
     CSV("text/csv"),
     JSON("application/json"),
     ALL("*/*");

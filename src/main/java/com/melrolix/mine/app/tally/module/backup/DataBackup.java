@@ -58,7 +58,7 @@ public class DataBackup {
   /**
    * Called at app start and when the switch is turned on: when auto backup is on and no backup
    * was written today, writes one on the calling thread without asking for permission; a failed
-   * save only returns its error.
+   * save is not reported.
    */
   public static void autoBackup(Context context) {
     if (!KvCache.isDataAutoBackup()) {
