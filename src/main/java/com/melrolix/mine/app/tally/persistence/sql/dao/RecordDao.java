@@ -31,7 +31,7 @@ public interface RecordDao {
   long[] insert(RecordEntity... recordEntity);
 
   @Delete
-  void delete(RecordEntity expense);
+  void delete(RecordEntity record);
 
   @Update
   int update(RecordEntity record);

@@ -193,10 +193,10 @@ public class RecordDao_Impl implements RecordDao {
   }
 
   @Override
-  public void delete(RecordEntity expense) {
+  public void delete(RecordEntity record) {
     db.beginTransaction();
     try {
-      deleteAdapter.handle(expense);
+      deleteAdapter.handle(record);
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
